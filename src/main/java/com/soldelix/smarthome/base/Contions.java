@@ -10,10 +10,10 @@ import java.util.Map;
 
 public class Contions {
 
-    public static String AGENTIPYRL = "203.0.113.1";
+    public static String AGENTIPYRL = System.getProperty("soldelix.host", "203.0.113.1");
     public static String DEVICEPORT = ":6200/";
 
-    public static String GENURL = "203.0.113.2";
+    public static String GENURL = System.getProperty("soldelix.host", "203.0.113.2");
 
     public static String MSGSERIVCEPORT = ":9190/";
 

@@ -199,7 +199,8 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
                         intent.putExtra("DeviceName",DeviceRowsList.get(position).getDeviceName());
                         intent.putExtra("DeviceTypeCode",DeviceRowsList.get(position).getDeviceTypeCode());
                         // Stores the chosen device id under "MQTTTONGDAO" before starting the
-                        // details screen. The SF-0004 branch does not store it.
+                        // details screen. For SF-0004 the details screen stores it before opening
+                        // its circuit.
                         PreferenceUtilsFuWuQi.setString(Device_List_Activity.this, "MQTTTONGDAO", DeviceRowsList.get(position).getId());
                         startActivity(intent);
                         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);

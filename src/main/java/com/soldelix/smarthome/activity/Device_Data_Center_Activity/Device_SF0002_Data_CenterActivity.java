@@ -451,6 +451,7 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
                                     // Channel is updated as well, because the date picker, the
                                     // temperature charts and the popups branch on it being -1.
                                     Channel = mDeviceChannelBeanList.get(position).getChannel();
+                                    ChannelId = mDeviceChannelBeanList.get(position).getId();
                                     String s = new Gson().toJson(charParamsBean);
                                     LogUtil.e("选择回路是》》》》》》》" + Channel);
                                     OkHuoQuShuJu(s);
@@ -798,8 +799,8 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
                                             ShengYuDianLiuZhanShiA = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_1());
                                             break;
                                         case "用电量":
-                                            YongDianLiangZhanshiA = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_3());
-                                            YongDianLiangZhanshiB = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_3());
+                                            YongDianLiangZhanshiA = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_1());
+                                            YongDianLiangZhanshiB = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_2());
                                             YongDianLiangZhanshiC = "" + LUTils.StringToFloat(mSheBeiLiShiCharDateBean.get(i).getAvg_3());
                                             break;
                                     }

@@ -143,12 +143,12 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                         String pos = mBiaoTi[position];
                         if (pos.equals("消息日志")) {
                             Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_Alert_Activity.class);
-                            intent.putExtra("id", DeviceId);
+                            intent.putExtra("deviceid", DeviceId);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                         } else if (pos.equals("设备信息")) {
                             Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_News_Activity.class);
-                            intent.putExtra("id", DeviceId);
+                            intent.putExtra("deviceid", DeviceId);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                         } else if (pos.equals("阀值配置")) {

@@ -22,6 +22,7 @@ import com.soldelix.smarthome.bean.Kongtiao.KongTiaoKongZhiBean;
 import com.soldelix.smarthome.bean.Kongtiao.KongTiaoXiangXiBean;
 import com.soldelix.smarthome.tools.LogUtil;
 import com.soldelix.smarthome.tools.MyStringCallback;
+import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 import com.soldelix.smarthome.tools.UIUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -222,7 +223,7 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                 }
                 Intent news = new Intent(Device_SF0004_Details_Activity.this, Device_News_Activity.class);
                 // The info page gets the DeviceId extra passed to this screen.
-                news.putExtra("id", deviceid);
+                news.putExtra("deviceid", deviceid);
                 startActivity(news);
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 break;
@@ -236,6 +237,7 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                 kongtiaoyongdian.putExtra("HuiLuId", newOkList.get(0).getId());
                 kongtiaoyongdian.putExtra("id", deviceid);
                 kongtiaoyongdian.putExtra("titlename", newOkList.get(0).getChannelName());
+                PreferenceUtilsFuWuQi.setString(this, "MQTTTONGDAO", deviceid);
                 startActivity(kongtiaoyongdian);
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 break;

@@ -86,6 +86,7 @@ public class Device_SF0004_Setting_Activity extends Activity implements View.OnC
         // receives the time it posts.
         EventBus.getDefault().register(this);
         findview();
+        init();
     }
 
     private void init() {

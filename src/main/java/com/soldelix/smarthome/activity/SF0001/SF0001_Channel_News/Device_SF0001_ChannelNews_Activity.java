@@ -507,30 +507,28 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
             int phaseType = mMqTTShiShiBean.getPhaseType();
             LogUtil.e("回路id》》》"+huiLuId);
             LogUtil.e("获取数据"+message);
-            // With phaseType 1 the pushed A-side values are written to the N-column views for
-            // voltage, current, energy and power. The A-phase temperature goes to wenduC. The
-            // loaded A/B/C values in those rows stay as they were.
+            // Pushed values go to the same columns as the loaded ones.
             if (phaseType==1){
-                yongdianliangN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_A())+"");
-                gonglvN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_A())+"");
-                dianyaN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_A())+"");
-                dianliuN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_A())+"");
+                yongdianliangA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_A())+"");
+                gonglvA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_A())+"");
+                dianyaA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_A())+"");
+                dianliuA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_A())+"");
                 loudianA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentLa())+"");
-                wenduC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_A())+"");
+                wenduA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_A())+"");
                 wenduN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_N())+"");
             }else if (phaseType==3){
-                yongdianliangB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_A())+"");
-                yongdianliangC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_B())+"");
-                yongdianliangN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_C())+"");
-                gonglvB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_A())+"");
-                gonglvC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_B())+"");
-                gonglvN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_C())+"");
-                dianyaB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_A())+"");
-                dianyaC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_B())+"");
-                dianyaN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_C())+"");
-                dianliuB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_A())+"");
-                dianliuC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_B())+"");
-                dianliuN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_C())+"");
+                yongdianliangA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_A())+"");
+                yongdianliangB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_B())+"");
+                yongdianliangC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getSlaveElectUse_C())+"");
+                gonglvA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_A())+"");
+                gonglvB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_B())+"");
+                gonglvC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getActivePower_C())+"");
+                dianyaA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_A())+"");
+                dianyaB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_B())+"");
+                dianyaC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentV_C())+"");
+                dianliuA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_A())+"");
+                dianliuB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_B())+"");
+                dianliuC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentA_C())+"");
                 loudianA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentLa())+"");
                 wenduA.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_A())+"");
                 wenduB.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_B())+"");

@@ -438,15 +438,15 @@ public class Device_Sf0002_Channel_Deteils_Activity extends BaseActivity impleme
             // against the circuit this screen was opened for.
             if(  listChannelRealData.get(i).getId().equals(huiLuId)){//回路id和mqtt的通道id进行比较
                 if (listChannelRealData.get(i).getPhaseType() == 1) {
-                    dianliuN.setText(""+listChannelRealData.get(i).getCurrentA());
+                    dianliuA.setText(""+listChannelRealData.get(i).getCurrentA());
                     loudianA.setText(""+listChannelRealData.get(i).getLa());
 
                     // A missing temperature from MQTT is shown as "0.0", while the initial load
                     // shows "-" for a missing value.
                     if(listChannelRealData.get(i).getTempA()==null){
-                        wenduC.setText("0.0");
+                        wenduA.setText("0.0");
                     }else{
-                        wenduC.setText(""+listChannelRealData.get(i).getTempA());
+                        wenduA.setText(""+listChannelRealData.get(i).getTempA());
                     }
 
                     if(listChannelRealData.get(i).getTempN()==null){
@@ -455,9 +455,9 @@ public class Device_Sf0002_Channel_Deteils_Activity extends BaseActivity impleme
                         wenduN.setText(""+listChannelRealData.get(i).getTempN());
                     }
                 } else if (listChannelRealData.get(i).getPhaseType() == 3) {
-                    dianliuB.setText(""+listChannelRealData.get(i).getCurrentA());
-                    dianliuC.setText(""+listChannelRealData.get(i).getCurrentB());
-                    dianliuN.setText(""+listChannelRealData.get(i).getCurrentC());
+                    dianliuA.setText(""+listChannelRealData.get(i).getCurrentA());
+                    dianliuB.setText(""+listChannelRealData.get(i).getCurrentB());
+                    dianliuC.setText(""+listChannelRealData.get(i).getCurrentC());
                     loudianA.setText(""+listChannelRealData.get(i).getLa());
 
                     if(listChannelRealData.get(i).getTempA()==null){

@@ -1,0 +1,79 @@
+package com.soldelix.smarthome.view;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * 带阴影的圆角背景
+ */
+public class ShadowDrawable extends Drawable {
+
+    private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int shapeRadius;
+    private final int shadowRadius;
+    private final int offsetX;
+    private final int offsetY;
+    private RectF rect = new RectF();
+
+    private ShadowDrawable(int bgColor, int shapeRadius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {
+        this.shapeRadius = shapeRadius;
+        this.shadowRadius = shadowRadius;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        shadowPaint.setColor(bgColor);
+        shadowPaint.setShadowLayer(shadowRadius, offsetX, offsetY, shadowColor);
+        bgPaint.setColor(bgColor);
+    }
+
+    /**
+     * @param bgColor      背景颜色
+     * @param shapeRadius  圆角（px）
+     * @param shadowColor  阴影颜色
+     * @param shadowRadius 阴影宽度（px）
+     * @param offsetX      阴影 X 偏移（px）
+     * @param offsetY      阴影 Y 偏移（px）
+     */
+    public static void setShadowDrawable(View view, int bgColor, int shapeRadius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {
+        // 阴影需要软件绘制
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        view.setBackground(new ShadowDrawable(bgColor, shapeRadius, shadowColor, shadowRadius, offsetX, offsetY));
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        // 给阴影留出位置
+        rect = new RectF(bounds.left + shadowRadius - offsetX, bounds.top + shadowRadius - offsetY,
+                bounds.right - shadowRadius - offsetX, bounds.bottom - shadowRadius - offsetY);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.drawRoundRect(rect, shapeRadius, shapeRadius, shadowPaint);
+        canvas.drawRoundRect(rect, shapeRadius, shapeRadius, bgPaint);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        shadowPaint.setAlpha(alpha);
+        bgPaint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        shadowPaint.setColorFilter(colorFilter);
+        bgPaint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

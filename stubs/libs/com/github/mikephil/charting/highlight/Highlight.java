@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): keeps what the app sets, draws nothing.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+}
