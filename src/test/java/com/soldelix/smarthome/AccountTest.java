@@ -53,7 +53,7 @@ public class AccountTest extends AppTest {
         My_PerSon_Activity me = openMe();
         click(me, R.id.my_person_setting);
         My_Person_Setting_Activity settings = next(me, My_Person_Setting_Activity.class);
-        ReportStrategyTest.networkIdle();
+        networkIdle();
         return settings;
     }
 
@@ -151,7 +151,7 @@ public class AccountTest extends AppTest {
         My_Person_Setting_Activity settings = openSettings();
         cancelAccount(settings, "654321");
         assertEquals("密码错误", lastToast());
-        ReportStrategyTest.networkIdle();
+        networkIdle();
         idleFor(2000);
 
         assertFalse(settings.isFinishing());
@@ -171,7 +171,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.login_username, user);
         type(login, R.id.login_password, password);
         click(login, R.id.login_btn);
-        ReportStrategyTest.networkIdle();
+        networkIdle();
     }
 
     @Test
@@ -179,10 +179,10 @@ public class AccountTest extends AppTest {
         My_Person_Setting_Activity settings = openSettings();
         click(settings, R.id.changepassword_my_setting);
         My_Person_Channge_Password_Activity screen = next(settings, My_Person_Channge_Password_Activity.class);
-        ReportStrategyTest.networkIdle();
+        networkIdle();
 
         fillPasswords(screen, "123456", "654321", "654321");
-        ReportStrategyTest.waitForToast("操作成功，密码修改成功");
+        waitForToast("操作成功，密码修改成功");
 
         Login_Activity login = next(screen, Login_Activity.class);
         click(login, R.id.iv_login_hint);
@@ -199,7 +199,7 @@ public class AccountTest extends AppTest {
         My_Person_Setting_Activity settings = openSettings();
         click(settings, R.id.changepassword_my_setting);
         My_Person_Channge_Password_Activity screen = next(settings, My_Person_Channge_Password_Activity.class);
-        ReportStrategyTest.networkIdle();
+        networkIdle();
 
         fillPasswords(screen, "", "", "");
         assertEquals("请输入原密码", lastToast());
@@ -210,7 +210,7 @@ public class AccountTest extends AppTest {
         fillPasswords(screen, "123456", "654321", "654322");
         assertEquals("两次密码输入不一致，请重新输入", lastToast());
         fillPasswords(screen, "111111", "654321", "654321");
-        ReportStrategyTest.networkIdle();
+        networkIdle();
         assertEquals("修改密码失败，请稍后重试", lastToast());
 
         assertTrue(canLogIn("admin", "123456"));

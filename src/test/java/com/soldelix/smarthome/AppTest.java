@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import com.zhy.http.okhttp.OkHttpUtils;
+import okhttp3.Dispatcher;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -102,6 +104,29 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** Waits until no request of the app is running and their answers have been handled. */
+    protected static void networkIdle() {
+        final Dispatcher dispatcher = OkHttpUtils.getOkHttpClient().dispatcher();
+        waitUntil(new Condition() {
+            @Override
+            public boolean holds() {
+                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            }
+        });
+        idleFor(0);
+    }
+
+    /** Waits (letting postDelayed work run) until the latest toast says the given text. */
+    protected static void waitForToast(final String text) {
+        waitUntil(new Condition() {
+            @Override
+            public boolean holds() {
+                idleFor(500);
+                return text.equals(lastToast());
+            }
+        });
+    }
+
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,11 +169,17 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return settled(Robolectric.buildActivity(type, intent).setup().get());
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return settled(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** A screen may load twice on opening (onCreate and onResume): both answers are in before a test acts. */
+    private static <T extends Activity> T settled(T activity) {
+        networkIdle();
+        return activity;
     }
 }

@@ -99,29 +99,6 @@ public class ReportStrategyTest extends AppTest {
         return c;
     }
 
-    /** Waits until no request of the app is running and their answers have been handled. */
-    static void networkIdle() {
-        final Dispatcher dispatcher = OkHttpUtils.getOkHttpClient().dispatcher();
-        waitUntil(new Condition() {
-            @Override
-            public boolean holds() {
-                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
-            }
-        });
-        idleFor(0);
-    }
-
-    /** Waits (letting postDelayed work run) until the latest toast says the given text. */
-    static void waitForToast(final String text) {
-        waitUntil(new Condition() {
-            @Override
-            public boolean holds() {
-                idleFor(500);
-                return text.equals(lastToast());
-            }
-        });
-    }
-
     /** Opens the SMS share and sends to the given number. */
     private static void shareBySms(Activity report, String phone) {
         click(report, R.id.title_share);
