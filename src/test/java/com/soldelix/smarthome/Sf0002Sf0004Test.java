@@ -379,14 +379,20 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals("110", ports("dev-sf0002-01"));
     }
 
-    @Test
-    public void hostAndChannelThresholdsSaved() throws Exception {
+    /** The box's 阀值配置 tile, with its channel grid loaded. */
+    private static Device_SF0002_ChannelChoose_FaZhi_Activity openThresholdChooser() throws Exception {
         loginDemo();
         Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
         tile(box, 3);
         Device_SF0002_ChannelChoose_FaZhi_Activity choose = next(box, Device_SF0002_ChannelChoose_FaZhi_Activity.class);
+        waitCount((GridView) choose.findViewById(R.id.time_huilu_gv), 4);
+        return choose;
+    }
+
+    @Test
+    public void hostAndChannelThresholdsSaved() throws Exception {
+        Device_SF0002_ChannelChoose_FaZhi_Activity choose = openThresholdChooser();
         GridView grid = choose.findViewById(R.id.time_huilu_gv);
-        waitCount(grid, 4);
 
         tap(grid, 0);
         Device_SF0002_Host_FaZhi_Setting_Activity host = next(choose, Device_SF0002_Host_FaZhi_Setting_Activity.class);
@@ -651,12 +657,8 @@ public class Sf0002Sf0004Test extends AppTest {
 
     @Test
     public void channelThresholdInputMustNotBeBlank() throws Exception {
-        loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
-        tile(box, 3);
-        Device_SF0002_ChannelChoose_FaZhi_Activity choose = next(box, Device_SF0002_ChannelChoose_FaZhi_Activity.class);
+        Device_SF0002_ChannelChoose_FaZhi_Activity choose = openThresholdChooser();
         GridView grid = choose.findViewById(R.id.time_huilu_gv);
-        waitCount(grid, 4);
         tap(grid, 1);
         Device_SF0002_Channel_FaZhi_Setting_Activity port = next(choose, Device_SF0002_Channel_FaZhi_Setting_Activity.class);
         waitText(port, R.id.wendu_zhi_b, "65");
