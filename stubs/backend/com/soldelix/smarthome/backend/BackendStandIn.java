@@ -1,7 +1,7 @@
 /*
  * Stand-in for the smart-home back end: a plain HTTP server for tests and local runs, not the real
  * server. It commands no device. It answers every endpoint of base/Contions.java on 127.0.0.1
- * (5250 users, 6200 devices, 9190 SMS, 6201 the server list site.json) with the JSON the app's
+ * (5250 users, 6200 devices, 9190 SMS, 6201 the server list site.json, 5213 the privacy page) with the JSON the app's
  * beans parse, computed from an in-memory state seeded from stubs/backend/seed.json, and it
  * publishes the new reading of a switched channel to the MQTT broker at tcp://127.0.0.1:1883.
  */
@@ -53,6 +53,7 @@ public class BackendStandIn {
     public static final int DEVICE_PORT = 6200;
     public static final int SITE_PORT = 6201;
     public static final int SMS_PORT = 9190;
+    public static final int PRIVACY_PORT = 5213;
     public static final String BROKER_URL = "tcp://127.0.0.1:1883";
     /** Reply of the switch and air-conditioner commands that the app compares the body with. */
     static final String SENT = "请求发送成功";
@@ -84,7 +85,7 @@ public class BackendStandIn {
             }
         });
         System.out.println("Back-end stand-in on " + HOST + " ports " + USER_PORT + ", " + DEVICE_PORT + ", "
-                + SITE_PORT + ", " + SMS_PORT + "; demo user admin / 123456. Ctrl-C stops it.");
+                + SITE_PORT + ", " + SMS_PORT + ", " + PRIVACY_PORT + "; demo user admin / 123456. Ctrl-C stops it.");
         Thread.currentThread().join();
     }
 
@@ -100,6 +101,7 @@ public class BackendStandIn {
             backend.listen(DEVICE_PORT);
             backend.listen(SITE_PORT);
             backend.listen(SMS_PORT);
+            backend.listen(PRIVACY_PORT);
         } catch (IOException e) {
             backend.stop();
             throw new IllegalStateException("cannot listen: " + e, e);
@@ -305,6 +307,10 @@ public class BackendStandIn {
         String path = req.path.toLowerCase(Locale.ROOT);
         if (port == SITE_PORT) {
             return path.equals("/site.json") ? json(seed.get("sites")) : text(404, "Not Found");
+        }
+        if (port == PRIVACY_PORT) {
+            return new Reply(200, "text/html; charset=utf-8", ("<html><body><h3>隐私政策</h3><p>本应用仅收集登录与设备管理所需的账号、手机号和设备数据，"
+                    + "不向第三方提供。</p></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         if (port == SMS_PORT) {
             return path.equals("/api/sms/sendsafereport") ? sendSafeReport(req) : text(404, "Not Found");
@@ -1625,20 +1631,11 @@ public class BackendStandIn {
         return out.toByteArray();
     }
 
-    /** The seed: -Dsoldelix.backend.seed, stubs/backend/seed.json under the working directory, or seed.json on the class path. */
+    /** The seed: -Dsoldelix.backend.seed, or stubs/backend/seed.json under the working directory. */
     private static String readSeed() {
         try {
-            String property = System.getProperty("soldelix.backend.seed");
-            for (String path : new String[]{property, "stubs/backend/seed.json", "seed.json"}) {
-                if (path != null && new File(path).isFile()) {
-                    return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
-                }
-            }
-            InputStream in = BackendStandIn.class.getResourceAsStream("/seed.json");
-            if (in == null) {
-                throw new IllegalStateException("seed.json not found (working directory " + new File("").getAbsolutePath() + ")");
-            }
-            return new String(readAll(in), StandardCharsets.UTF_8);
+            String path = System.getProperty("soldelix.backend.seed", "stubs/backend/seed.json");
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed.json: " + e, e);
         }

@@ -3,11 +3,14 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -39,7 +42,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return mData;
     }
 
-    /** Drops the data; the chart then shows its no-data text. */
+    /** Drops the data (this stand-in draws nothing, no-data text included). */
     public void clear() {
         mData = null;
         invalidate();
@@ -47,10 +50,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setNoDataText(String text) {
         mNoDataText = text;
-    }
-
-    public String getNoDataText() {
-        return mNoDataText;
     }
 
     public void setTouchEnabled(boolean enabled) {
@@ -75,5 +74,20 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         mSelectionListener = l;
+    }
+
+    /** With touch on, data and a listener, a tap selects the entry of the first data set nearest the tapped x; the entries spread over the view's width. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!mTouchEnabled || mData == null || mData.getDataSetCount() == 0 || mSelectionListener == null) {
+            return super.onTouchEvent(event);
+        }
+        DataSet<?> set = (DataSet<?>) mData.getDataSetByIndex(0);
+        int n = set.getEntryCount();
+        if (event.getAction() == MotionEvent.ACTION_UP && n > 0) {
+            int index = getWidth() == 0 ? 0 : Math.round(event.getX() * (n - 1) / getWidth());
+            mSelectionListener.onValueSelected(set.getEntryForIndex(Math.max(0, Math.min(n - 1, index))), new Highlight());
+        }
+        return true;
     }
 }

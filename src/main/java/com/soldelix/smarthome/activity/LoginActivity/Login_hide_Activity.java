@@ -32,7 +32,7 @@ public class Login_hide_Activity extends Activity implements View.OnClickListene
         titleFinish.setOnClickListener(this);
 
         web =findViewById(R.id.web);
-        web.loadUrl("http://203.0.113.10:5213/");
+        web.loadUrl("http://" + System.getProperty("soldelix.host", "203.0.113.10") + ":5213/");
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

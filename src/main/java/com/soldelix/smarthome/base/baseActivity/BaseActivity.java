@@ -78,6 +78,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TextToSp
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        initTextToSpeech();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         mTextToSpeech.stop();

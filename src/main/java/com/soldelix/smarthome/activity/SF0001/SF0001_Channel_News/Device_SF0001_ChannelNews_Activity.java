@@ -194,8 +194,7 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                     dianyaC.setVisibility(View.GONE);
                 }
                 // The N column is always hidden on load for voltage, current, energy and power;
-                // only temperature has its own N value here. Pushed data can still write text into
-                // these hidden views.
+                // only temperature has its own N value here.
                 dianyaN.setVisibility(View.GONE);
                 // 电流A
                 if (mHuiLuList.get(0).getCurrentA_A() != null && !mHuiLuList.get(0).getCurrentA_A().equals("-")) {
