@@ -1,15 +1,9 @@
 package com.soldelix.smarthome;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.soldelix.smarthome.activity.About_Person_Activity.My_PerSon_Activity;
 import com.soldelix.smarthome.activity.About_Person_Activity.My_Person_About_Activity;
 import com.soldelix.smarthome.activity.About_Person_Activity.My_Person_About_Belonging_Activity;
@@ -20,18 +14,12 @@ import com.soldelix.smarthome.activity.LoginActivity.Login_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Login_Splash_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Login_hide_Activity;
 import com.soldelix.smarthome.base.Contions;
-import com.soldelix.smarthome.bean.login.Login_Bean;
-import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,18 +40,12 @@ public class AccountTest extends AppTest {
     private My_Person_Setting_Activity openSettings() throws Exception {
         My_PerSon_Activity me = openMe();
         click(me, R.id.my_person_setting);
-        My_Person_Setting_Activity settings = next(me, My_Person_Setting_Activity.class);
-        networkIdle();
-        return settings;
+        return next(me, My_Person_Setting_Activity.class);
     }
 
     /** Asks the login endpoint the app uses whether the user and password are accepted. */
     private static boolean canLogIn(String user, String password) throws Exception {
-        String url = "http://" + Contions.GENURL + Contions.LOGIN_URL + "userName=" + user
-                + "&password=" + MD5Tools.MD5(password) + "&systemId=SF-ZHYD4";
-        Request request = new Request.Builder().url(url).post(RequestBody.create(null, new byte[0])).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        return new Gson().fromJson(body, Login_Bean.class).isSuccess();
+        return loginAnswer(user, password).isSuccess();
     }
 
     /** Runs delayed main-thread work until the activity finishes. */
@@ -77,29 +59,10 @@ public class AccountTest extends AppTest {
         });
     }
 
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps 注销, types the password into the password dialog and confirms. */
     private static void cancelAccount(Activity settings, String password) {
         click(settings, R.id.remove_my_setting);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        ((EditText) find(root, EditText.class, null)).setText(password);
-        find(root, TextView.class, "确定").performClick();
-        idleFor(0);
+        password(password);
     }
 
     @Test
@@ -118,7 +81,8 @@ public class AccountTest extends AppTest {
         Login_hide_Activity privacy = next(me, Login_hide_Activity.class);
         assertEquals("隐私政策", text(privacy, R.id.title_name));
         WebView web = privacy.findViewById(R.id.web);
-        assertEquals("http://203.0.113.10:5213/", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://" + Contions.GENURL + ":5213/", shadowOf(web).getLastLoadedUrl());
+        assertTrue(http(":5213/", null).contains("隐私政策"));
     }
 
     @Test
@@ -159,6 +123,12 @@ public class AccountTest extends AppTest {
         assertTrue(canLogIn("admin", "123456"));
     }
 
+    private My_Person_Channge_Password_Activity openChangePassword() throws Exception {
+        My_Person_Setting_Activity settings = openSettings();
+        click(settings, R.id.changepassword_my_setting);
+        return next(settings, My_Person_Channge_Password_Activity.class);
+    }
+
     private static void fillPasswords(Activity screen, String old, String fresh, String again) {
         type(screen, R.id.yuanmima, old);
         type(screen, R.id.xinmima, fresh);
@@ -176,10 +146,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void changePasswordThenLogInWithNewOnly() throws Exception {
-        My_Person_Setting_Activity settings = openSettings();
-        click(settings, R.id.changepassword_my_setting);
-        My_Person_Channge_Password_Activity screen = next(settings, My_Person_Channge_Password_Activity.class);
-        networkIdle();
+        My_Person_Channge_Password_Activity screen = openChangePassword();
 
         fillPasswords(screen, "123456", "654321", "654321");
         waitForToast("操作成功，密码修改成功");
@@ -196,10 +163,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void changePasswordRefusesEmptyMismatchedAndWrongOld() throws Exception {
-        My_Person_Setting_Activity settings = openSettings();
-        click(settings, R.id.changepassword_my_setting);
-        My_Person_Channge_Password_Activity screen = next(settings, My_Person_Channge_Password_Activity.class);
-        networkIdle();
+        My_Person_Channge_Password_Activity screen = openChangePassword();
 
         fillPasswords(screen, "", "", "");
         assertEquals("请输入原密码", lastToast());

@@ -1,10 +1,12 @@
 package com.soldelix.smarthome;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,6 +15,7 @@ import com.google.gson.Gson;
 import com.soldelix.smarthome.backend.BackendStandIn;
 import com.soldelix.smarthome.base.Contions;
 import com.soldelix.smarthome.bean.login.Login_Bean;
+import com.soldelix.smarthome.dialog.PasswordDialog;
 import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
@@ -23,19 +26,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.zhy.http.okhttp.OkHttpUtils;
 import okhttp3.Dispatcher;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,16 +71,34 @@ public abstract class AppTest {
         f.set(ToastUtils.getDefaultMaker(), false);
     }
 
+    /** The back end's answer to the app's login request. */
+    protected static Login_Bean loginAnswer(String user, String password) throws Exception {
+        return new Gson().fromJson(http(Contions.LOGIN_URL + "userName=" + user + "&password=" + MD5Tools.MD5(password)
+                + "&systemId=SF-ZHYD4", ""), Login_Bean.class);
+    }
+
     /** Logs in as the app does and keeps the session values the app keeps. */
     protected static void login(String user, String password) throws Exception {
-        String url = "http://" + Contions.GENURL + Contions.LOGIN_URL + "userName=" + user
-                + "&password=" + MD5Tools.MD5(password) + "&systemId=SF-ZHYD4";
-        Request request = new Request.Builder().url(url).post(RequestBody.create(null, new byte[0])).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        Login_Bean bean = new Gson().fromJson(body, Login_Bean.class);
+        Login_Bean bean = loginAnswer(user, password);
         PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "token", bean.getData().getToken());
         PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "userName", user);
         PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "passWord", password);
+    }
+
+    /** Sends a request to the chosen server (path from its port on, as Contions builds them) with the app's headers, a POST when json is given; returns the body. */
+    protected static String http(String path, String json) {
+        Request.Builder request = new Request.Builder().url(Contions.GenUrl(RuntimeEnvironment.getApplication()) + path);
+        for (Map.Entry<String, String> h : Contions.Parm(RuntimeEnvironment.getApplication()).entrySet()) {
+            request.header(h.getKey(), h.getValue());
+        }
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        }
+        try {
+            return new OkHttpClient().newCall(request.build()).execute().body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     protected static void loginDemo() throws Exception {
@@ -104,16 +131,18 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** Waits until no request of the app is running and their answers have been handled. */
+    /** Requests of the app that are running or queued. */
+    protected static int pendingCalls() {
+        Dispatcher dispatcher = OkHttpUtils.getOkHttpClient().dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+    }
+
+    /** Waits until no request of the app is running and their answers have been handled (which may send more). */
     protected static void networkIdle() {
-        final Dispatcher dispatcher = OkHttpUtils.getOkHttpClient().dispatcher();
-        waitUntil(new Condition() {
-            @Override
-            public boolean holds() {
-                return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
-            }
-        });
-        idleFor(0);
+        do {
+            waitUntil(() -> pendingCalls() == 0);
+            idleFor(0);
+        } while (pendingCalls() > 0);
     }
 
     /** Waits (letting postDelayed work run) until the latest toast says the given text. */
@@ -150,18 +179,34 @@ public abstract class AppTest {
     }
 
     private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+        TextView text = find(view, TextView.class, null);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The first view of the type (with the text, when given) in the tree, depth first. */
+    protected static <T extends View> T find(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return type.cast(v);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Types into the shown PasswordDialog and presses 确定. */
+    protected static void password(String value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PasswordDialog && dialog.isShowing());
+        View root = dialog.getWindow().getDecorView();
+        find(root, EditText.class, null).setText(value);
+        find(root, TextView.class, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity the given one started next, checked for its class and set up with its intent. */

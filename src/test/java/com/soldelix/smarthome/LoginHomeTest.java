@@ -22,6 +22,8 @@ import com.soldelix.smarthome.activity.LoginActivity.Agent_Choose_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Login_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Zc_Activity;
 import com.soldelix.smarthome.backend.BackendStandIn;
+import com.soldelix.smarthome.base.Contions;
+import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -164,13 +167,17 @@ public class LoginHomeTest extends AppTest {
     }
 
     @Test
-    public void publishedAlarmIsAnnouncedOnHome() throws Exception {
+    public void publishedAlarmIsAnnouncedOnHomeAfterReturn() throws Exception {
         loginDemo();
-        start(Home_Activity.class, new Intent());
+        ActivityController<Home_Activity> home = Robolectric.buildActivity(Home_Activity.class, new Intent()).setup();
+        networkIdle();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MQTTService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(MQTTService.class, service).create().startCommand(0, 1);
+        // The user opens another screen and comes back to Home: it stops and restarts.
+        home.pause().stop().restart().start().resume();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertFalse(shadowOf(tts).isShutdown());
 
         MqttClient device = new MqttClient(BackendStandIn.BROKER_URL, "test-device-" + System.nanoTime(), null);
         device.connect();
@@ -257,21 +264,13 @@ public class LoginHomeTest extends AppTest {
         }
         assertNull(ShadowDialog.getLatestDialog());
 
-        // A number already registered is refused by the back end.
-        for (int n = 0; n < 2; n++) {
-            final Zc_Activity form = start(Zc_Activity.class, new Intent());
-            type(form, R.id.zc_username, "13800138000");
-            type(form, R.id.zc_password, "abc123");
-            type(form, R.id.zc_password_sure, "abc123");
-            click(form, R.id.zc_sure);
-            final String expected = n == 0 ? "注册成功，欢迎登录" : "注册失败，请重试";
-            waitUntil(new Condition() {
-                public boolean holds() {
-                    idleFor(500);
-                    return expected.equals(lastToast());
-                }
-            });
-            assertEquals(n == 0, form.isFinishing());
-        }
+        // A number already registered (taken here by a direct request) is refused by the back end.
+        http(Contions.ZCURL, "{\"Name\":\"13800138000\",\"Password\":\"" + MD5Tools.MD5("abc123") + "\"}");
+        type(zc, R.id.zc_username, "13800138000");
+        type(zc, R.id.zc_password, "abc123");
+        type(zc, R.id.zc_password_sure, "abc123");
+        click(zc, R.id.zc_sure);
+        waitForToast("注册失败，请重试");
+        assertFalse(zc.isFinishing());
     }
 }

@@ -21,7 +21,6 @@ import com.soldelix.smarthome.bean.HuiLuXinXiBean;
 import com.soldelix.smarthome.bean.home.DeviceListBean;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,8 +35,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-
-import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -48,13 +48,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
 
@@ -101,7 +98,7 @@ public class Sf0001Test extends AppTest {
         password("123456");
         waitUntil(() -> status(DEV + "-ch3") == 1);
         assertEquals(1, status(DEV + "-ch1"));
-        settle();
+        networkIdle();
         idleFor(2000); // the "全开中" wait closes
 
         click(device, R.id.guanbihuilu);
@@ -116,7 +113,6 @@ public class Sf0001Test extends AppTest {
         Activity device = openDevice();
         tapItem((AdapterView<?>) device.findViewById(R.id.shebeihuilu_xiangqing), "动力回路");
         Activity circuit = next(device, Device_SF0001_ChannelNews_Activity.class);
-        settle();
         assertEquals("动力回路", text(circuit, R.id.title_name));
         assertEquals("380.2", text(circuit, R.id.dianya_A));
         assertEquals("379.6", text(circuit, R.id.dianya_B));
@@ -150,11 +146,9 @@ public class Sf0001Test extends AppTest {
         Activity device = openDevice();
         tapTile(device, "阀值配置");
         Activity chooser = next(device, Device_SF0001_ChannelChose_FaZhi_Activity.class);
-        settle();
         tapItem((AdapterView<?>) chooser.findViewById(R.id.time_huilu_gv), "插座回路");
         Intent opened = shadowOf(chooser).peekNextStartedActivity();
         Activity setting = next(chooser, Device_SF0001_FaZhi_Setting_Activity.class);
-        settle();
         LinearLayout rows = setting.findViewById(R.id.fazhi_list);
         assertEquals(5, rows.getChildCount());
         assertEquals("过压阀值：264 V", rowText(rows, 0));
@@ -169,11 +163,11 @@ public class Sf0001Test extends AppTest {
         edit.findViewById(R.id.dialog_yqsqjscl_sure).performClick();
         assertEquals("过流阀值：40 A", row(rows, "过流阀值").getText().toString());
         click(setting, R.id.title_save);
-        settle();
+        networkIdle();
         assertEquals("配置成功", lastToast());
 
         Activity again = Robolectric.buildActivity(Device_SF0001_FaZhi_Setting_Activity.class, opened).setup().get();
-        settle();
+        networkIdle();
         assertEquals("过流阀值：40 A", row((LinearLayout) again.findViewById(R.id.fazhi_list), "过流阀值").getText().toString());
         assertEquals("过压阀值：264 V", rowText((LinearLayout) again.findViewById(R.id.fazhi_list), 0));
     }
@@ -186,7 +180,6 @@ public class Sf0001Test extends AppTest {
         Intent opened = shadowOf(device).peekNextStartedActivity();
         assertEquals(DEV, opened.getStringExtra("deviceid"));
         Activity info = next(device, Device_News_Activity.class);
-        settle();
         assertEquals("1号楼一层断路器", text(info, R.id.shebeixinxi_name));
 
         click(info, R.id.shebeixinxi_name);
@@ -196,12 +189,12 @@ public class Sf0001Test extends AppTest {
         assertEquals("一层总闸", text(info, R.id.shebeixinxi_name));
         channelNameField(info, 1).setText("厨房插座");
         click(info, R.id.title_save);
-        settle();
+        networkIdle();
         idleFor(1000);
         assertTrue(info.isFinishing());
 
         Activity again = Robolectric.buildActivity(Device_News_Activity.class, opened).setup().get();
-        settle();
+        networkIdle();
         assertEquals("一层总闸", text(again, R.id.shebeixinxi_name));
         assertEquals("厨房插座", channelNameField(again, 1).getText().toString());
         assertEquals("照明回路", channelNameField(again, 0).getText().toString());
@@ -214,7 +207,6 @@ public class Sf0001Test extends AppTest {
         Activity device = openDevice();
         tapTile(device, "数据中心");
         Activity centre = next(device, Device_Data_CenterActivity.class);
-        settle();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals("照明回路", text(centre, R.id.title_name));
         assertEquals(today, text(centre, R.id.sbxq_sjzx_tv_date));
@@ -246,13 +238,27 @@ public class Sf0001Test extends AppTest {
         click(centre, R.id.title_iv_down);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
-        settle();
+        networkIdle();
         ListView loops = popup.getContentView().findViewById(R.id.lv_pop_loop);
         tapItem(loops, "动力回路");
-        settle();
+        networkIdle();
         assertFalse(popup.isShowing());
         assertEquals("动力回路", text(centre, R.id.title_name));
         assertEquals(avg(history(DEV + "-ch3", today), "电压"), number(text(centre, R.id.dianya_xq)), 0.001);
+        // 动力回路 is three-phase (SF-0001-0002): the A/B/C switcher, three voltage series, a tap opens A/B/C rows.
+        tabs.getTabAt(0).select();
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.sbxq_sjzx_tab_san).getVisibility());
+        assertEquals(3, chart.getData().getDataSetCount());
+        tap(chart, chart.getWidth() * 8f / 23);
+        View values = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JsonObject hour = group(history(DEV + "-ch3", today), "电流").getAsJsonArray("historicalDtos").get(8).getAsJsonObject();
+        assertEquals(hour.get("CreateTime").getAsString().split(" ")[1], ((TextView) values.findViewById(R.id.tv_popup_time)).getText());
+        int[] rows = {R.id.tv_popup_axiang, R.id.tv_popup_bxiang, R.id.tv_popup_cxiang};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, ((View) values.findViewById(rows[i]).getParent()).getVisibility());
+            assertEquals(((LineDataSet) chart.getData().getDataSetByIndex(i)).getEntryForIndex(8).getY() + "",
+                    ((TextView) values.findViewById(rows[i])).getText().toString());
+        }
         JsonObject asked = JsonParser.parseString(bodies.get(bodies.size() - 1)).getAsJsonObject();
         assertEquals(DEV + "-ch3", asked.get("ChannelId").getAsString());
         assertEquals(today, asked.get("QueryTime").getAsString());
@@ -264,7 +270,7 @@ public class Sf0001Test extends AppTest {
         day.add(Calendar.DAY_OF_MONTH, -3);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        networkIdle();
         String chosen = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
         assertEquals(chosen, text(centre, R.id.sbxq_sjzx_tv_date));
         asked = JsonParser.parseString(bodies.get(bodies.size() - 1)).getAsJsonObject();
@@ -285,12 +291,11 @@ public class Sf0001Test extends AppTest {
         password("654321");
         assertEquals("密码错误", lastToast());
         assertEquals(0, pendingCalls());
-        settle();
+        networkIdle();
         assertEquals(0, status(DEV + "-ch3"));
 
         tapItem((AdapterView<?>) device.findViewById(R.id.shebeihuilu_xiangqing), "照明回路");
         Activity circuit = next(device, Device_SF0001_ChannelNews_Activity.class);
-        settle();
         click(circuit, R.id.huilu_guanbi_anniu);
         password("");
         assertEquals("密码错误", lastToast());
@@ -304,7 +309,6 @@ public class Sf0001Test extends AppTest {
         loginDemo();
         Intent intent = new Intent().putExtra("deviceid", DEV);
         Activity info = start(Device_News_Activity.class, intent);
-        settle();
         click(info, R.id.shebeixinxi_name);
         Dialog nameDialog = ShadowDialog.getLatestDialog();
         ((EditText) nameDialog.findViewById(R.id.fa_ys_name)).setText("   ");
@@ -319,7 +323,6 @@ public class Sf0001Test extends AppTest {
         assertEquals(0, pendingCalls());
         assertFalse(info.isFinishing());
         Activity again = start(Device_News_Activity.class, new Intent().putExtra("deviceid", DEV));
-        settle();
         assertEquals("照明回路", channelNameField(again, 0).getText().toString());
     }
 
@@ -328,7 +331,6 @@ public class Sf0001Test extends AppTest {
         loginDemo();
         Intent intent = new Intent().putExtra("HuiLuId", DEV + "-ch9").putExtra("titlename", "照明回路");
         Activity circuit = start(Device_SF0001_ChannelNews_Activity.class, intent);
-        settle();
         assertEquals("获取回路信息失败", lastToast());
         assertEquals("照明回路", text(circuit, R.id.title_name));
     }
@@ -341,66 +343,13 @@ public class Sf0001Test extends AppTest {
         Intent intent = new Intent().putExtra("DeviceId", DEV).putExtra("DeviceName", "1号楼一层断路器")
                 .putExtra("DeviceTypeCode", "SF-0001");
         Activity device = start(Device_SF0001_Details_Activity.class, intent);
-        settle();
         return device;
-    }
-
-    private static int pendingCalls() {
-        OkHttpClient client = OkHttpUtils.getOkHttpClient();
-        return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
-    }
-
-    /** Waits until the app's requests have answered and their callbacks have run. */
-    private static void settle() {
-        do {
-            waitUntil(() -> pendingCalls() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (pendingCalls() > 0);
     }
 
     /** A channel's on/off state as the back end reports it to the app (GetDeviceChannelListId). */
     private static int status(String channelId) {
-        Request.Builder request = new Request.Builder()
-                .url(Contions.GenUrl(RuntimeEnvironment.getApplication()) + Contions.HUOQUDANYIHUILUXINXI + "id=" + channelId);
-        JsonArray list = JsonParser.parseString(call(request)).getAsJsonArray();
+        JsonArray list = JsonParser.parseString(http(Contions.HUOQUDANYIHUILUXINXI + "id=" + channelId, null)).getAsJsonArray();
         return list.get(0).getAsJsonObject().get("ChannelStatus").getAsInt();
-    }
-
-    /** Sends a request with the app's headers (its token) and returns the body. */
-    private static String call(Request.Builder request) {
-        try {
-            for (Map.Entry<String, String> h : Contions.Parm(RuntimeEnvironment.getApplication()).entrySet()) {
-                request.header(h.getKey(), h.getValue());
-            }
-            return new OkHttpClient().newCall(request.build()).execute().body().string();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Types into the latest PasswordDialog and presses 确定. */
-    private static void password(String value) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        View root = dialog.getWindow().getDecorView();
-        ((EditText) find(root, EditText.class, null)).setText(value);
-        find(root, TextView.class, "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, Class<?> type, String label) {
-        if (type.isInstance(view) && (label == null || label.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String itemText(AdapterView<?> list, int position, int id) {
@@ -452,6 +401,13 @@ public class Sf0001Test extends AppTest {
         return rv.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.edittext_change_channel);
     }
 
+    /** A tap (down, up) on the chart at x. */
+    private static void tap(View chart, float x) {
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static float firstY(LineChart chart, int set) {
         return ((LineDataSet) chart.getData().getDataSetByIndex(set)).getEntryForIndex(0).getY();
     }
@@ -465,10 +421,7 @@ public class Sf0001Test extends AppTest {
         JsonObject ask = new JsonObject();
         ask.addProperty("ChannelId", channelId);
         ask.addProperty("QueryTime", day);
-        Request.Builder request = new Request.Builder()
-                .url(Contions.GenUrl(RuntimeEnvironment.getApplication()) + Contions.SHEBEIXIANGQINGSHUJUZHONGXINURL)
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ask.toString()));
-        return JsonParser.parseString(call(request)).getAsJsonArray();
+        return JsonParser.parseString(http(Contions.SHEBEIXIANGQINGSHUJUZHONGXINURL, ask.toString())).getAsJsonArray();
     }
 
     private static JsonObject group(JsonArray history, String name) {

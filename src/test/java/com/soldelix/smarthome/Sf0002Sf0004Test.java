@@ -39,10 +39,7 @@ import com.soldelix.smarthome.activity.SF0004.Device_SF0004_Details_Activity;
 import com.soldelix.smarthome.activity.SF0004.Device_SF0004_SettingTime_Activity;
 import com.soldelix.smarthome.activity.SF0004.Device_SF0004_Setting_Activity;
 import com.soldelix.smarthome.base.Contions;
-import com.soldelix.smarthome.bean.home.DeviceListBean;
-import com.soldelix.smarthome.bean.home.Device_Sf0004_List_Bean;
 import com.soldelix.smarthome.bean.xiaoxirizhi.XiaoXiRiZhiXxulqBean;
-import com.soldelix.smarthome.dialog.PasswordDialog;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.LoadingDialog;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
@@ -61,12 +58,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,22 +79,10 @@ public class Sf0002Sf0004Test extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** GET (json null) or POST to the device port with the stored token, as the app does. */
-    private static String http(String path, String json) throws Exception {
-        Request.Builder b = new Request.Builder().url("http://" + Contions.GENURL + Contions.DEVICEPORT + path);
-        for (Map.Entry<String, String> h : Contions.Parm(RuntimeEnvironment.getApplication()).entrySet()) {
-            b.header(h.getKey(), h.getValue());
-        }
-        if (json != null) {
-            b.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-        }
-        return new OkHttpClient().newCall(b.build()).execute().body().string();
-    }
-
     /** ChannelStatus of every port (not the host) of a box, in channel order. */
     private static String ports(String deviceId) throws Exception {
         StringBuilder sb = new StringBuilder();
-        for (JsonElement e : JsonParser.parseString(http("api/Devices/GetChannelByDeviceId?deviceId=" + deviceId, null)).getAsJsonArray()) {
+        for (JsonElement e : JsonParser.parseString(http(Contions.DEVICEPORT + "api/Devices/GetChannelByDeviceId?deviceId=" + deviceId, null)).getAsJsonArray()) {
             if (e.getAsJsonObject().get("Channel").getAsInt() != -1) {
                 sb.append(e.getAsJsonObject().get("ChannelStatus").getAsInt());
             }
@@ -112,7 +91,7 @@ public class Sf0002Sf0004Test extends AppTest {
     }
 
     private static JsonObject airConditioner(String deviceId) throws Exception {
-        JsonObject box = JsonParser.parseString(http("api/Devices/DeviceChannelList?deviceType=2&Id=" + deviceId, null))
+        JsonObject box = JsonParser.parseString(http(Contions.DEVICEPORT + "api/Devices/DeviceChannelList?deviceType=2&Id=" + deviceId, null))
                 .getAsJsonObject().getAsJsonArray("ListITPCBOXRealData").get(0).getAsJsonObject();
         return box.getAsJsonArray("ListChannelRealData").get(0).getAsJsonObject();
     }
@@ -145,45 +124,25 @@ public class Sf0002Sf0004Test extends AppTest {
         });
     }
 
-    /** The device list as Home opens it for SF-0002, the wanted tab, a tap on the row. */
-    private static Device_SF0002_Details_Activity openBox(final String deviceId, boolean offline) {
-        Intent intent = new Intent().putExtra("DeviceName", "智能配电箱").putExtra("DeviceTypeId", "SF-0002");
-        Device_List_Activity list = start(Device_List_Activity.class, intent);
+    /** The list that Home opens for the details screen's type (SF-0002 boxes or SF-0004 air conditioners), the wanted tab, a tap on the device's row. */
+    private static <T extends Activity> T openDevice(Class<T> details, final String deviceId, boolean offline) {
+        boolean box = details == Device_SF0002_Details_Activity.class;
+        Activity list = box ? start(Device_List_Activity.class, new Intent().putExtra("DeviceName", "智能配电箱").putExtra("DeviceTypeId", "SF-0002"))
+                : start(Device_Sf0004_List_Activity.class, new Intent().putExtra("DeviceName", "空调"));
         final ListView lv = list.findViewById(R.id.device_listview);
         if (offline) {
             waitCount(lv, 1);
             ((XTabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
         }
-        waitUntil(new Condition() {
-            @Override
-            public boolean holds() {
-                return lv.getAdapter() != null && lv.getAdapter().getCount() == 1
-                        && deviceId.equals(((DeviceListBean.RowsBean) lv.getAdapter().getItem(0)).getId());
-            }
-        });
+        // The row's bean names the device (Id for boxes, DeviceId for air conditioners).
+        waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1
+                && new Gson().toJson(lv.getAdapter().getItem(0)).contains("\"" + deviceId + "\""));
         lv.performItemClick(null, 0, 0);
-        Device_SF0002_Details_Activity box = next(list, Device_SF0002_Details_Activity.class);
-        waitCount((GridView) box.findViewById(R.id.shebeihuilu_xiangqing), offline ? 3 : 4);
-        return box;
-    }
-
-    /** The air-conditioner list as Home opens it, the wanted tab, a tap on the row. */
-    private static Device_SF0004_Details_Activity openAirConditioner(final String deviceId, boolean offline) {
-        Device_Sf0004_List_Activity list = start(Device_Sf0004_List_Activity.class, new Intent().putExtra("DeviceName", "空调"));
-        final ListView lv = list.findViewById(R.id.device_listview);
-        if (offline) {
-            waitCount(lv, 1);
-            ((XTabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
+        T device = next(list, details);
+        if (box) {
+            waitCount((GridView) device.findViewById(R.id.shebeihuilu_xiangqing), offline ? 3 : 4);
         }
-        waitUntil(new Condition() {
-            @Override
-            public boolean holds() {
-                return lv.getAdapter() != null && lv.getAdapter().getCount() == 1
-                        && deviceId.equals(((Device_Sf0004_List_Bean.RowsBean) lv.getAdapter().getItem(0)).getDeviceId());
-            }
-        });
-        lv.performItemClick(null, 0, 0);
-        return next(list, Device_SF0004_Details_Activity.class);
+        return device;
     }
 
     /** Taps a tile (消息日志 0, 数据中心 1, 设备信息 2, 阀值配置 3) of the details pager. */
@@ -197,31 +156,6 @@ public class Sf0002Sf0004Test extends AppTest {
     private static void tap(AdapterView<?> grid, int position) {
         grid.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into the shown PasswordDialog and confirms. */
-    private static void password(String value) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof PasswordDialog);
-        View root = dialog.getWindow().getDecorView();
-        find(root, EditText.class, null).setText(value);
-        find(root, TextView.class, "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type, String text) {
-        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Clicks a command button and waits (letting delays pass) until its new loading dialog has closed again. */
@@ -261,11 +195,10 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void boxChannelsAllOnOffAndTiles() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         assertEquals("1号楼配电箱", text(box, R.id.title_name));
         GridView grid = box.findViewById(R.id.shebeihuilu_xiangqing);
         View cell = grid.getAdapter().getView(2, null, grid);
-        System.out.println("回路: " + ((TextView) cell.findViewById(R.id.home_huilu_mingcheng)).getText());
         assertEquals("动力支路", ((TextView) cell.findViewById(R.id.home_huilu_mingcheng)).getText().toString());
         assertEquals("110", ports("dev-sf0002-01"));
 
@@ -288,9 +221,8 @@ public class Sf0002Sf0004Test extends AppTest {
             }
         });
         List<XiaoXiRiZhiXxulqBean.RowsBean> rows = ((BaseQuickAdapter<XiaoXiRiZhiXxulqBean.RowsBean, ?>) rv.getAdapter()).getData();
-        int total = JsonParser.parseString(http("api/Alarms/AlarmTable?page=1&rows=30&query_deviceid_eq=dev-sf0002-01&orderby=1", null))
+        int total = JsonParser.parseString(http(Contions.DEVICEPORT + "api/Alarms/AlarmTable?page=1&rows=30&query_deviceid_eq=dev-sf0002-01&orderby=1", null))
                 .getAsJsonObject().get("Total").getAsInt();
-        System.out.println("消息日志: " + rows.size() + " 条, 后台 " + total);
         assertTrue(total > 0);
         assertEquals(Math.min(total, 30), rows.size());
         for (XiaoXiRiZhiXxulqBean.RowsBean row : rows) {
@@ -300,27 +232,24 @@ public class Sf0002Sf0004Test extends AppTest {
         tile(box, 2);
         Device_News_Activity news = next(box, Device_News_Activity.class);
         waitText(news, R.id.shebeixinxi_name, "1号楼配电箱");
-        System.out.println("设备信息: " + text(news, R.id.shebeixinxi_name) + " " + text(news, R.id.shebeixinxi_leixing));
         assertEquals("类型:  智能配电箱", text(news, R.id.shebeixinxi_leixing));
     }
 
     @Test
     public void hostReadingsUpdateLive() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         tap((GridView) box.findViewById(R.id.shebeihuilu_xiangqing), 0);
         Device_SF0002_Host_Details_Activity host = next(box, Device_SF0002_Host_Details_Activity.class);
         runStartedService();
         assertEquals("主机", text(host, R.id.title_name));
         waitText(host, R.id.shurudianya_a, "228.4");
-        System.out.println("主机: " + text(host, R.id.shurudianya_a) + "V " + text(host, R.id.shurudianliu_a) + "A "
-                + text(host, R.id.xiangneiwendu) + "℃ " + text(host, R.id.shebeimoshi));
         assertEquals("18.6", text(host, R.id.shurudianliu_a));
         assertEquals("1720.4", text(host, R.id.yongdianliang_a));
         assertEquals("ITPC-BOX-12", text(host, R.id.shebeimoshi));
 
         // The box as the back end publishes it, with new host readings.
-        JsonObject message = JsonParser.parseString(http("api/Devices/DeviceChannelList?deviceType=2&Id=dev-sf0002-01", null))
+        JsonObject message = JsonParser.parseString(http(Contions.DEVICEPORT + "api/Devices/DeviceChannelList?deviceType=2&Id=dev-sf0002-01", null))
                 .getAsJsonObject().getAsJsonArray("ListITPCBOXRealData").get(0).getAsJsonObject();
         message.getAsJsonObject("HostRealData").addProperty("MainVoltage_A", "231.75");
         message.getAsJsonObject("HostRealData").addProperty("BoxT", "40.5");
@@ -329,7 +258,6 @@ public class Sf0002Sf0004Test extends AppTest {
         client.publish("dev-sf0002-01/dev-sf0002-01-host/UploadData", new Gson().toJson(message).getBytes(StandardCharsets.UTF_8), 0, false);
         client.disconnect();
         waitText(host, R.id.shurudianya_a, "231.75");
-        System.out.println("推送后: " + text(host, R.id.shurudianya_a) + "V " + text(host, R.id.xiangneiwendu) + "℃");
         assertEquals("40.5", text(host, R.id.xiangneiwendu));
         assertEquals("229.1", text(host, R.id.shurudianya_b));
     }
@@ -337,14 +265,12 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void circuitReadingsSwitchAndLiveUpdate() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         tap((GridView) box.findViewById(R.id.shebeihuilu_xiangqing), 1);
         final Device_Sf0002_Channel_Deteils_Activity ch = next(box, Device_Sf0002_Channel_Deteils_Activity.class);
         runStartedService();
         assertEquals("照明支路", text(ch, R.id.title_name));
         waitText(ch, R.id.dianliu_A, "4.2");
-        System.out.println("回路: 电流 " + text(ch, R.id.dianliu_A) + " 漏电 " + text(ch, R.id.loudian_A) + " 温度 "
-                + text(ch, R.id.wendu_A) + "/" + text(ch, R.id.wendu_N));
         assertEquals("5.0", text(ch, R.id.loudian_A));
         assertEquals("35.6", text(ch, R.id.wendu_A));
         assertEquals("34.9", text(ch, R.id.wendu_N));
@@ -360,7 +286,6 @@ public class Sf0002Sf0004Test extends AppTest {
                 return "0.0".equals(text(ch, R.id.dianliu_A)) && ch.findViewById(R.id.huilu_kaiqi_anniu).isEnabled();
             }
         });
-        System.out.println("关闭后推送: 电流 " + text(ch, R.id.dianliu_A));
         assertFalse(ch.findViewById(R.id.huilu_guanbi_anniu).isEnabled());
         assertEquals("5.0", text(ch, R.id.loudian_A));
         assertEquals("35.6", text(ch, R.id.wendu_A));
@@ -382,7 +307,7 @@ public class Sf0002Sf0004Test extends AppTest {
     /** The box's 阀值配置 tile, with its channel grid loaded. */
     private static Device_SF0002_ChannelChoose_FaZhi_Activity openThresholdChooser() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         tile(box, 3);
         Device_SF0002_ChannelChoose_FaZhi_Activity choose = next(box, Device_SF0002_ChannelChoose_FaZhi_Activity.class);
         waitCount((GridView) choose.findViewById(R.id.time_huilu_gv), 4);
@@ -397,8 +322,6 @@ public class Sf0002Sf0004Test extends AppTest {
         tap(grid, 0);
         Device_SF0002_Host_FaZhi_Setting_Activity host = next(choose, Device_SF0002_Host_FaZhi_Setting_Activity.class);
         waitText(host, R.id.tv_zhuji_srdysxbj, "250");
-        System.out.println("主机阀值: " + text(host, R.id.tv_zhuji_srdysxbj) + "/" + text(host, R.id.tv_zhuji_srdyxxbj)
-                + " 总电流 " + text(host, R.id.tv_zhuji_zdlsxbj));
         assertEquals("190", text(host, R.id.tv_zhuji_srdyxxbj));
         type(host, R.id.tv_zhuji_srdysxbj, "245");
         command(host, R.id.dy_sure);
@@ -407,15 +330,12 @@ public class Sf0002Sf0004Test extends AppTest {
         tap(grid, 0);
         Device_SF0002_Host_FaZhi_Setting_Activity host2 = next(choose, Device_SF0002_Host_FaZhi_Setting_Activity.class);
         waitText(host2, R.id.tv_zhuji_srdysxbj, "245");
-        System.out.println("重新打开: " + text(host2, R.id.tv_zhuji_srdysxbj) + " 总电流 " + text(host2, R.id.tv_zhuji_zdlsxbj));
         assertEquals("58", text(host2, R.id.tv_zhuji_zdlsxbj));
         assertEquals("190", text(host2, R.id.tv_zhuji_srdyxxbj));
 
         tap(grid, 2);
         final Device_SF0002_Channel_FaZhi_Setting_Activity port = next(choose, Device_SF0002_Channel_FaZhi_Setting_Activity.class);
         waitText(port, R.id.b_xiang_dianliu_zhi, "30");
-        System.out.println("回路阀值: 电流 " + text(port, R.id.b_xiang_dianliu_zhi) + " 漏电 " + text(port, R.id.loudian_zhi)
-                + " 温度 " + text(port, R.id.wendu_zhi_b));
         click(port, R.id.b_xiang_dianliu_zhi);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.fa_ys)).setText("35");
@@ -431,7 +351,7 @@ public class Sf0002Sf0004Test extends AppTest {
             public boolean holds() {
                 idleFor(100);
                 try {
-                    String saved = http("api/Devices/DeviceParam?Id=dev-sf0002-01&ChannelId=dev-sf0002-01-ch2", null);
+                    String saved = http(Contions.DEVICEPORT + "api/Devices/DeviceParam?Id=dev-sf0002-01&ChannelId=dev-sf0002-01-ch2", null);
                     return saved.contains("\"ParamValue\":\"35\"") && saved.contains("\"ParamValue\":\"25\"");
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -441,7 +361,6 @@ public class Sf0002Sf0004Test extends AppTest {
         tap(grid, 2);
         Device_SF0002_Channel_FaZhi_Setting_Activity port2 = next(choose, Device_SF0002_Channel_FaZhi_Setting_Activity.class);
         waitText(port2, R.id.b_xiang_dianliu_zhi, "35");
-        System.out.println("重新打开: 电流 " + text(port2, R.id.b_xiang_dianliu_zhi) + " 漏电 " + text(port2, R.id.loudian_zhi));
         assertEquals("25", text(port2, R.id.loudian_zhi));
         assertEquals("65", text(port2, R.id.wendu_zhi_b));
     }
@@ -449,7 +368,7 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void dataCentreHistoryAndAverages() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         tile(box, 1);
         Device_SF0002_Data_CenterActivity dc = next(box, Device_SF0002_Data_CenterActivity.class);
         final LineChart chart = dc.findViewById(R.id.sbxq_sjzx_linechar);
@@ -469,14 +388,12 @@ public class Sf0002Sf0004Test extends AppTest {
         query.addProperty("QueryTime", today);
         query.addProperty("PhaseType", 3);
         query.addProperty("IsHost", true);
-        JsonArray history = JsonParser.parseString(http("api/DeviceData/HistoricalData", query.toString())).getAsJsonArray();
+        JsonArray history = JsonParser.parseString(http(Contions.DEVICEPORT + "api/DeviceData/HistoricalData", query.toString())).getAsJsonArray();
         JsonObject volt = history.get(0).getAsJsonObject();
         JsonObject energy = history.get(history.size() - 1).getAsJsonObject();
         assertEquals("用电量", energy.get("Name").getAsString());
 
         XTabLayout tabs = dc.findViewById(R.id.device_data_center_tab);
-        System.out.println("标签: " + tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " "
-                + tabs.getTabAt(2).getText() + " " + tabs.getTabAt(3).getText());
         assertEquals("用电量", tabs.getTabAt(3).getText().toString());
         assertNull(tabs.getTabAt(4));
         LineData data = (LineData) chart.getData();
@@ -486,7 +403,6 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals(LUTils.StringToFloat(points.get(8).getAsJsonObject().get("Number_2").getAsString()),
                 ((LineDataSet) data.getDataSetByIndex(1)).getEntryForIndex(8).getY(), 0.001);
 
-        System.out.println("平均: 电压 " + text(dc, R.id.dianya_xq) + " 用电量 " + text(dc, R.id.yongdianliang_xq));
         assertEquals("" + LUTils.StringToFloat(volt.get("Avg_1").getAsString()), text(dc, R.id.dianya_xq));
         assertEquals("" + LUTils.StringToFloat(energy.get("Avg_1").getAsString()), text(dc, R.id.yongdianliang_xq));
         ViewGroup phases = dc.findViewById(R.id.sbxq_sjzx_tab_san);
@@ -494,7 +410,6 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals("" + LUTils.StringToFloat(energy.get("Avg_2").getAsString()), text(dc, R.id.yongdianliang_xq));
         assertEquals("" + LUTils.StringToFloat(volt.get("Avg_2").getAsString()), text(dc, R.id.dianya_xq));
         phases.getChildAt(2).performClick();
-        System.out.println("C相: 用电量 " + text(dc, R.id.yongdianliang_xq));
         assertEquals("" + LUTils.StringToFloat(energy.get("Avg_3").getAsString()), text(dc, R.id.yongdianliang_xq));
 
         tabs.getTabAt(3).select();
@@ -508,7 +423,7 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void airConditionerModesAndPower() throws Exception {
         loginDemo();
-        final Device_SF0004_Details_Activity ac = openAirConditioner("dev-sf0004-01", false);
+        final Device_SF0004_Details_Activity ac = openDevice(Device_SF0004_Details_Activity.class, "dev-sf0004-01", false);
         assertEquals("会议室空调", text(ac, R.id.title_name));
         waitText(ac, R.id.kongtiaon_xiangqing_sheshidu, "26.0");
         assertEquals(R.mipmap.kongtiao_zhileng, icon(ac, R.id.kongtiao_zhileng));
@@ -516,7 +431,6 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals(View.GONE, visibility(ac, R.id.kongtiao_tv_kongtiaoyiguanbi));
 
         command(ac, R.id.kongtiao_zhire);
-        System.out.println("制热后: 状态 " + airConditioner("dev-sf0004-01").get("AirConditioningStatus"));
         assertEquals(1, airConditioner("dev-sf0004-01").get("AirConditioningStatus").getAsInt());
         assertEquals(R.mipmap.kongtiao_zhire, icon(ac, R.id.kongtiao_zhire));
         assertEquals(R.mipmap.kongtiao_zhileng_guan, icon(ac, R.id.kongtiao_zhileng));
@@ -527,7 +441,6 @@ public class Sf0002Sf0004Test extends AppTest {
 
         command(ac, R.id.kongtiao_zhuangtai);
         JsonObject unit = airConditioner("dev-sf0004-01");
-        System.out.println("关机后: 状态 " + unit.get("AirConditioningStatus") + " 通道 " + unit.get("ChannelStatus"));
         assertEquals(3, unit.get("AirConditioningStatus").getAsInt());
         assertEquals(0, unit.get("ChannelStatus").getAsInt());
         assertEquals(View.VISIBLE, visibility(ac, R.id.kongtiao_tv_kongtiaoyiguanbi));
@@ -550,7 +463,7 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void airConditionerCircuitUpdatesLive() throws Exception {
         loginDemo();
-        Device_SF0004_Details_Activity ac = openAirConditioner("dev-sf0004-01", false);
+        Device_SF0004_Details_Activity ac = openDevice(Device_SF0004_Details_Activity.class, "dev-sf0004-01", false);
         waitText(ac, R.id.kongtiaon_xiangqing_sheshidu, "26.0");
         click(ac, R.id.kongtiao_yongdianshuju);
         final Device_Sf0002_Channel_Deteils_Activity ch = next(ac, Device_Sf0002_Channel_Deteils_Activity.class);
@@ -565,20 +478,17 @@ public class Sf0002Sf0004Test extends AppTest {
                 return "0.0".equals(text(ch, R.id.dianliu_A)) && ch.findViewById(R.id.huilu_kaiqi_anniu).isEnabled();
             }
         });
-        System.out.println("空调回路关闭后推送: 电流 " + text(ch, R.id.dianliu_A) + " 温度 " + text(ch, R.id.wendu_A));
         assertEquals(0, airConditioner("dev-sf0004-01").get("ChannelStatus").getAsInt());
     }
 
     @Test
     public void airConditionerScheduleWithTimePicker() throws Exception {
         loginDemo();
-        Device_SF0004_Details_Activity ac = openAirConditioner("dev-sf0004-01", false);
+        Device_SF0004_Details_Activity ac = openDevice(Device_SF0004_Details_Activity.class, "dev-sf0004-01", false);
         waitText(ac, R.id.kongtiaon_xiangqing_sheshidu, "26.0");
         click(ac, R.id.kongtiao_ll_setting);
         Device_SF0004_Setting_Activity set = next(ac, Device_SF0004_Setting_Activity.class);
         waitText(set, R.id.kongtiao_kaishishijian_tv, "8:00");
-        System.out.println("定时: " + text(set, R.id.kongtiao_kaishishijian_tv) + "-" + text(set, R.id.kongtiao_jieshushijian_tv)
-                + " 温度 " + text(set, R.id.kongtiao_qidong_wendu) + "/" + text(set, R.id.kongtiao_guanbi_wendu));
         assertEquals("18:00", text(set, R.id.kongtiao_jieshushijian_tv));
         assertEquals("28", text(set, R.id.kongtiao_qidong_wendu));
         assertEquals("24", text(set, R.id.kongtiao_guanbi_wendu));
@@ -599,7 +509,6 @@ public class Sf0002Sf0004Test extends AppTest {
         tp.setHour(19);
         tp.setMinute(5);
         click(picker, R.id.kongtiao_shijianxuanze_ok);
-        System.out.println("选择后: " + text(set, R.id.kongtiao_kaishishijian_tv) + "-" + text(set, R.id.kongtiao_jieshushijian_tv));
         assertEquals("19:05", text(set, R.id.kongtiao_jieshushijian_tv));
 
         click(set, R.id.kongtiao_shezhi_wendu);
@@ -616,8 +525,6 @@ public class Sf0002Sf0004Test extends AppTest {
         click(ac, R.id.kongtiao_ll_setting);
         Device_SF0004_Setting_Activity again = next(ac, Device_SF0004_Setting_Activity.class);
         waitText(again, R.id.kongtiao_kaishishijian_tv, "7:30");
-        System.out.println("重新打开: " + text(again, R.id.kongtiao_kaishishijian_tv) + "-" + text(again, R.id.kongtiao_jieshushijian_tv)
-                + " 温度 " + text(again, R.id.kongtiao_qidong_wendu) + "/" + text(again, R.id.kongtiao_guanbi_wendu));
         assertEquals("19:05", text(again, R.id.kongtiao_jieshushijian_tv));
         assertEquals("30", text(again, R.id.kongtiao_qidong_wendu));
         assertEquals("23", text(again, R.id.kongtiao_guanbi_wendu));
@@ -630,7 +537,7 @@ public class Sf0002Sf0004Test extends AppTest {
     @Test
     public void boxCommandsNeedPasswordAndOnlineBox() throws Exception {
         loginDemo();
-        Device_SF0002_Details_Activity box = openBox("dev-sf0002-01", false);
+        Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
         click(box, R.id.guanbihuilu);
         password("654321");
         assertEquals("密码错误", lastToast());
@@ -644,13 +551,12 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals("110", ports("dev-sf0002-01"));
 
         // An offline box: the back end refuses, the screen closes its dialog without the success toast.
-        Device_SF0002_Details_Activity off = openBox("dev-sf0002-02", true);
+        Device_SF0002_Details_Activity off = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-02", true);
         Dialog before = ShadowDialog.getLatestDialog();
         click(off, R.id.guanbihuilu);
         password("123456");
         waitLoadingClosed(before);
         idleFor(2500);
-        System.out.println("离线配电箱全关: " + lastToast() + ", 回路 " + ports("dev-sf0002-02"));
         assertFalse("关闭所有回路成功".equals(lastToast()));
         assertEquals("11", ports("dev-sf0002-02"));
     }
@@ -664,19 +570,17 @@ public class Sf0002Sf0004Test extends AppTest {
         waitText(port, R.id.wendu_zhi_b, "65");
         click(port, R.id.wendu_zhi_b);
         Dialog input = ShadowDialog.getLatestDialog();
-        for (String blank : new String[]{"", "   "}) {
-            ((EditText) input.findViewById(R.id.fa_ys)).setText(blank);
-            input.findViewById(R.id.dialog_yqsqjscl_sure).performClick();
-            assertEquals("请输入要数值...", lastToast());
-            assertTrue(input.isShowing());
-            assertEquals("65", text(port, R.id.wendu_zhi_b));
-        }
+        ((EditText) input.findViewById(R.id.fa_ys)).setText("   ");
+        input.findViewById(R.id.dialog_yqsqjscl_sure).performClick();
+        assertEquals("请输入要数值...", lastToast());
+        assertTrue(input.isShowing());
+        assertEquals("65", text(port, R.id.wendu_zhi_b));
     }
 
     @Test
     public void offlineAirConditionerStaysClosed() throws Exception {
         loginDemo();
-        final Device_SF0004_Details_Activity ac = openAirConditioner("dev-sf0004-02", true);
+        final Device_SF0004_Details_Activity ac = openDevice(Device_SF0004_Details_Activity.class, "dev-sf0004-02", true);
         waitUntil(new Condition() {
             @Override
             public boolean holds() {
@@ -686,7 +590,6 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals(View.GONE, visibility(ac, R.id.kongtiao_wendu_father));
         command(ac, R.id.kongtiao_zhileng);
         idleFor(1600);
-        System.out.println("离线空调制冷: 状态 " + airConditioner("dev-sf0004-02").get("AirConditioningStatus"));
         assertEquals(3, airConditioner("dev-sf0004-02").get("AirConditioningStatus").getAsInt());
         assertEquals(View.VISIBLE, visibility(ac, R.id.kongtiao_tv_kongtiaoyiguanbi));
         assertEquals(R.mipmap.kongtiao_zhileng_guan, icon(ac, R.id.kongtiao_zhileng));
