@@ -28,22 +28,12 @@ public class TreeDataUtils {
         List<TreeNode<T>> roots = new ArrayList<>();
         for (TreeNode<T> node : nodes) {
             TreeNode<T> parent = byId.get(node.getData().getPId());
-            if (parent == null || parent == node || isAncestor(node, parent)) {
+            if (parent == null || parent == node) {
                 roots.add(node);
             } else {
                 parent.addChild(node);
             }
         }
         return roots;
-    }
-
-    /** Whether node is candidate or one of candidate's ancestors (linking would make a cycle). */
-    private static <T> boolean isAncestor(TreeNode<T> node, TreeNode<T> candidate) {
-        for (TreeNode<T> n = candidate; n != null; n = n.getParent()) {
-            if (n == node) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package com.soldelix.smarthome.tools;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.soldelix.smarthome.view.LoadingDialog;
@@ -21,9 +20,6 @@ public class UIUtils {
      */
     public static void showLoadingProgressDialog(Context context, String message, boolean cancelable) {
         cancelProgressDialog();
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return;
-        }
         progressDialog = new LoadingDialog(context, cancelable, false);
         if (message != null) {
             progressDialog.setMessage(message);
@@ -33,13 +29,8 @@ public class UIUtils {
 
     public static void cancelProgressDialog() {
         if (progressDialog != null) {
-            try {
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
-                }
-            } catch (IllegalArgumentException e) {
-                // 所在的 Activity 已经销毁
-                e.printStackTrace();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             progressDialog = null;
         }

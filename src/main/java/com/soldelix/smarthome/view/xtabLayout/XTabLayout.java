@@ -1,8 +1,6 @@
 package com.soldelix.smarthome.view.xtabLayout;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +18,7 @@ import java.util.List;
 /**
  * 顶部标签栏：一排文字标签，选中的标签下面有指示线。
  * 第一个加入的标签自动选中（会回调 onTabSelected），点击标签即选中。
- * 文字颜色默认 #999999 / #333333，布局里的 android:textColor（可带 state_selected）可以改默认值。
+ * 文字颜色默认 #999999 / #333333。
  */
 public class XTabLayout extends HorizontalScrollView {
 
@@ -44,13 +42,6 @@ public class XTabLayout extends HorizontalScrollView {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
         setFillViewport(true);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
-        ColorStateList colors = a.getColorStateList(0);
-        a.recycle();
-        if (colors != null) {
-            normalColor = colors.getDefaultColor();
-            selectedColor = colors.getColorForState(SELECTED_STATE_SET, normalColor);
-        }
         tabStrip = new TabStrip(context);
         addView(tabStrip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
