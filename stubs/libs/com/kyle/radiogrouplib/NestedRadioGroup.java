@@ -41,10 +41,6 @@ public class NestedRadioGroup extends LinearLayout {
         void onCheckedChanged(NestedRadioGroup group, int checkedId);
     }
 
-    public NestedRadioGroup(Context context) {
-        super(context);
-    }
-
     public NestedRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,10 +19,6 @@ public class TreeNode<T> {
         return data;
     }
 
-    public TreeNode<T> getParent() {
-        return parent;
-    }
-
     public List<TreeNode<T>> getChildren() {
         return children;
     }

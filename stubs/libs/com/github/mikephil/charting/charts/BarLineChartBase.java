@@ -19,10 +19,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected boolean mPinchZoomEnabled = false;
     protected boolean mDoubleTapToZoomEnabled = true;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,11 +23,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = f;
     }
 
-    /** The formatter last set, or null if none was. */
-    public ValueFormatter getValueFormatter() {
-        return mAxisValueFormatter;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
     }

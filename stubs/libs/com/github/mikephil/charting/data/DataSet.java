@@ -22,21 +22,12 @@ public abstract class DataSet<T extends Entry> {
         mLabel = label;
     }
 
-    /** The entries given to the constructor (the same list). */
-    public List<T> getValues() {
-        return mValues;
-    }
-
     public int getEntryCount() {
         return mValues.size();
     }
 
     public T getEntryForIndex(int index) {
         return mValues.get(index);
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setColor(int color) {

@@ -4,6 +4,4 @@ package com.github.mikephil.charting.interfaces.datasets;
 public interface ILineDataSet {
 
     int getEntryCount();
-
-    String getLabel();
 }
