@@ -25,10 +25,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected OnChartValueSelectedListener mSelectionListener;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
