@@ -2,7 +2,9 @@ package com.soldelix.smarthome.Mqtt;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.soldelix.smarthome.base.Contions;
@@ -66,12 +68,29 @@ public class MQTTService extends Service {
                 }
             });
 
-            // Connect MQ
-            mqttClient.connect(options);
-            // subscribe topic
-            int[] qos = {0};
-            String[] topics = {TOPICAlarm};
-            mqttClient.subscribe(topics, qos);
+            // Connect MQ off the main thread: connect blocks until the broker answers or times out
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        mqttClient.connect(options);
+                        // subscribe topic
+                        int[] qos = {0};
+                        String[] topics = {TOPICAlarm};
+                        mqttClient.subscribe(topics, qos);
+                    } catch (final MqttException e) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getApplicationContext(),
+                                        "无法连接mqtt" + e.getMessage(), Toast.LENGTH_LONG)
+                                        .show();
+                            }
+                        });
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
 
         } catch (MqttException e) {
             Toast.makeText(getApplicationContext(),
