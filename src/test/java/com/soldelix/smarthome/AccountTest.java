@@ -14,6 +14,7 @@ import com.soldelix.smarthome.activity.LoginActivity.Login_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Login_Splash_Activity;
 import com.soldelix.smarthome.activity.LoginActivity.Login_hide_Activity;
 import com.soldelix.smarthome.base.Contions;
+import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
@@ -157,7 +158,7 @@ public class AccountTest extends AppTest {
         assertEquals("用户名或密码错误", lastToast());
         logInOnScreen(login, "admin", "654321");
         waitForFinish(login);
-        assertEquals("654321", PreferenceUtils.getString(login, "passWord"));
+        assertEquals(MD5Tools.MD5("654321"), PreferenceUtils.getString(login, "passWord"));
         next(login, Home_Activity.class);
     }
 

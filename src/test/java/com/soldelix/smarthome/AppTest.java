@@ -82,7 +82,7 @@ public abstract class AppTest {
         Login_Bean bean = loginAnswer(user, password);
         PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "token", bean.getData().getToken());
         PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "userName", user);
-        PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "passWord", password);
+        PreferenceUtils.setString(RuntimeEnvironment.getApplication(), "passWord", MD5Tools.MD5(password));
     }
 
     /** Sends a request to the chosen server (path from its port on, as Contions builds them) with the app's headers, a POST when json is given; returns the body. */

@@ -27,6 +27,8 @@ import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -35,6 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,6 +140,7 @@ public class LoginHomeTest extends AppTest {
         Home_Activity home = home(login);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("admin", PreferenceUtils.getString(home, "userName"));
+        assertEquals(MD5Tools.MD5("123456"), PreferenceUtils.getString(home, "passWord"));
         // The kept token is the one the back end accepts: the home counts arrive with it.
         rows(home, R.id.home_deviceshow_rv, 3);
     }
@@ -179,15 +191,20 @@ public class LoginHomeTest extends AppTest {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertFalse(shadowOf(tts).isShutdown());
 
-        MqttClient device = new MqttClient(BackendStandIn.BROKER_URL, "test-device-" + System.nanoTime(), null);
+        final MqttClient device = new MqttClient(BackendStandIn.BROKER_URL, "test-device-" + System.nanoTime(), null);
         device.connect();
-        device.publish("AG1/dev-sf0001-01/Alarm", "{\"DeviceId\":\"dev-sf0001-01\"}".getBytes("UTF-8"), 0, false);
-        device.disconnect();
+        // The service subscribes in the background: the alarm is sent again until it arrives.
         waitUntil(new Condition() {
             public boolean holds() {
+                try {
+                    device.publish("AG1/dev-sf0001-01/Alarm", "{\"DeviceId\":\"dev-sf0001-01\"}".getBytes("UTF-8"), 0, false);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
                 return "您有新的报警消息".equals(lastToast());
             }
         });
+        device.disconnect();
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         assertEquals("您有新的报警消息", shadowOf(tts).getLastSpokenText());
@@ -272,5 +289,54 @@ public class LoginHomeTest extends AppTest {
         click(zc, R.id.zc_sure);
         waitForToast("注册失败，请重试");
         assertFalse(zc.isFinishing());
+    }
+
+    @Test
+    public void userNameWithAmpersandLogsIn() {
+        http(Contions.ZCURL, "{\"Name\":\"li&wei\",\"Password\":\"" + MD5Tools.MD5("abc123") + "\"}");
+        Login_Activity login = loginScreen();
+        submit(login, "li&wei", "abc123");
+        home(login);
+    }
+
+    @Test
+    public void loginFailureWithoutMessageIsReported() throws Exception {
+        Login_Activity login = loginScreen();
+        Field field = OkHttpUtils.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        OkHttpClient kept = OkHttpUtils.getOkHttpClient();
+        // The request fails with an exception that carries no message.
+        field.set(null, kept.newBuilder().addInterceptor(new Interceptor() {
+            public Response intercept(Chain chain) throws IOException {
+                throw new IOException();
+            }
+        }).build());
+        try {
+            submit(login, "admin", "123456");
+            networkIdle();
+        } finally {
+            field.set(null, kept);
+        }
+        assertEquals("联网失败，请检查网络", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void silentBrokerDoesNotHoldMainThread() throws Exception {
+        // A broker address that takes the connection but never answers.
+        ServerSocket silent = new ServerSocket(15675, 1, InetAddress.getByName("::1"));
+        try {
+            PreferenceUtilsFuWuQi.setString(RuntimeEnvironment.getApplication(), "AgentIp", "[::1]");
+            long start = System.currentTimeMillis();
+            Robolectric.buildService(MQTTService.class, new Intent()).create().startCommand(0, 1);
+            assertTrue(System.currentTimeMillis() - start < 500);
+            waitUntil(new Condition() {
+                public boolean holds() {
+                    return lastToast() != null && lastToast().startsWith("无法连接mqtt");
+                }
+            });
+        } finally {
+            silent.close();
+        }
     }
 }

@@ -14,10 +14,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.soldelix.smarthome.R;
+import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 
 /**
- * 操作前验证登录密码，确定后回调密码是否正确（和登录时保存的 passWord 比较）
+ * 操作前验证登录密码，确定后回调密码是否正确（输入的 MD5 和登录时保存的 passWord 比较）
  */
 public class PasswordDialog extends Dialog {
 
@@ -73,7 +74,7 @@ public class PasswordDialog extends Dialog {
             public void onClick(View v) {
                 String input = etPassword.getText().toString().trim();
                 String passWord = PreferenceUtils.getString(getContext(), "passWord");
-                boolean isRight = passWord != null && passWord.equals(input);
+                boolean isRight = passWord != null && passWord.equals(MD5Tools.MD5(input));
                 if (!isRight) {
                     ToastUtils.showShort("密码错误");
                 }

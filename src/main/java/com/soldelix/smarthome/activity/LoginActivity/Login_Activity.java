@@ -3,6 +3,7 @@ package com.soldelix.smarthome.activity.LoginActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -131,13 +132,13 @@ public class Login_Activity extends Activity implements View.OnClickListener {
                 final String USERNAME = loginUsername.getText().toString().trim();
                 final String PASSWORD = loginPassword.getText().toString().trim();
                 PostFormBuilder requst = OkHttpUtils.post()
-                        .url(Contions.GenUrl(Login_Activity.this) + Contions.LOGIN_URL + "userName=" + USERNAME + "&password=" + MD5Tools.MD5(PASSWORD) + "&systemId=SF-ZHYD4");
+                        .url(Contions.GenUrl(Login_Activity.this) + Contions.LOGIN_URL + "userName=" + Uri.encode(USERNAME) + "&password=" + MD5Tools.MD5(PASSWORD) + "&systemId=SF-ZHYD4");
                 requst.build()
                         .execute(new MyStringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int i) {
                                 LogUtil.e("Login_Activity105>>>>>" + e.toString());
-                                if (e.getMessage().contains("10000ms")) {
+                                if (e.getMessage() != null && e.getMessage().contains("10000ms")) {
                                     ToastUtils.showShort("登录超时");
                                     LoginDilalog.dismiss();
                                 } else {
@@ -153,21 +154,24 @@ public class Login_Activity extends Activity implements View.OnClickListener {
                                 try {
                                     loginBean = gson.fromJson(response, Login_Bean.class);
                                 } catch (Exception e) {
+                                    loginBean = null;
                                     ToastUtils.showShort("连接服务器异常");
                                     e.printStackTrace();
                                 }
                                 if (loginBean == null) {
+                                    LoginDilalog.dismiss();
                                     return;
                                 }
                                 if (loginBean.isSuccess()) {
                                     if (loginBean.getData() == null) {
+                                        LoginDilalog.dismiss();
                                         ToastUtils.showShort("获取用户token失败");
                                         return;
                                     }
                                     LogUtil.e("Login_Activity134>>>>>>>>>>>>>>>>>");
                                     PreferenceUtils.setString(Login_Activity.this, "token", loginBean.getData().getToken());//设置缓存数据
                                     PreferenceUtils.setString(Login_Activity.this, "userName", USERNAME);//设置缓存数据
-                                    PreferenceUtils.setString(Login_Activity.this, "passWord", PASSWORD);//设置缓存数据
+                                    PreferenceUtils.setString(Login_Activity.this, "passWord", MD5Tools.MD5(PASSWORD));//设置缓存数据
                                     //----------------------------------------登陆成功获取 相关权限 -----------------------------------------
                                     GetBuilder userPermission = OkHttpUtils.get().url(Contions.GenUrl(Login_Activity.this) + Contions.USER_PERMISION_URL);
                                     userPermission
@@ -224,8 +228,9 @@ public class Login_Activity extends Activity implements View.OnClickListener {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-                if (source.equals(" ")) {
-                    return "";
+                String input = source.subSequence(start, end).toString();
+                if (input.contains(" ")) {
+                    return input.replace(" ", "");
                 }
                 return null;
             }
@@ -237,7 +242,7 @@ public class Login_Activity extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (LoginDilalog != null && !isFinishing()) {
+        if (LoginDilalog != null) {
             LoginDilalog.dismiss();
         }
 
