@@ -64,4 +64,15 @@ public class StartTest extends AppTest {
         launch();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void consentLeftUnansweredIsAskedAgain() throws Exception {
+        launch();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The app is closed with the consent still open, neither agreed nor refused.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        launch();
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

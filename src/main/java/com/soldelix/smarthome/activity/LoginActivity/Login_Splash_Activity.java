@@ -48,11 +48,8 @@ public class Login_Splash_Activity extends Activity {
     private void SplashLogin() {
         SharedPreferences sp = getSharedPreferences("share", Context.MODE_PRIVATE);
         boolean isFirstRun = sp.getBoolean("isFirstRun", true);
-        SharedPreferences.Editor editor = sp.edit();
         if (isFirstRun) {
             showHideDialog();
-            editor.putBoolean("isFirstRun", false);
-            editor.commit();
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -98,10 +95,14 @@ public class Login_Splash_Activity extends Activity {
                 finish();
             }
         });
-        //同意跳转到登录页面
+        //同意：下次启动不再提示，跳转到登录页面
         dialog_hide_yes_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                SharedPreferences sp = getSharedPreferences("share", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sp.edit();
+                editor.putBoolean("isFirstRun", false);
+                editor.commit();
                 HideDialog.dismiss();
                 Intent it = new Intent(getApplicationContext(), Login_Activity.class);
                 startActivity(it);
