@@ -174,6 +174,7 @@ public class My_Person_Channge_Password_Activity extends Activity implements Vie
         ChangePasswordParamsBean bean = new ChangePasswordParamsBean();
         if (mUserBean == null) {
             UIUtils.cancelProgressDialog();
+            ToastUtils.showShort("修改密码失败，请重试");
             return;
         }
 
@@ -242,6 +243,7 @@ public class My_Person_Channge_Password_Activity extends Activity implements Vie
                     });
         } else {
             UIUtils.cancelProgressDialog();
+            ToastUtils.showShort("修改密码失败，请重试");
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +51,8 @@ public class My_Person_Setting_Activity extends Activity implements View.OnClick
     private ZhuXiaoBean mZhuXiaoBean;
     private UserBean mUserBean;
     /**
-     * Stays empty until the user request in getUser_2 succeeds, so a cancellation started before
-     * that response goes out with an empty id.
+     * Stays empty until the user request in getUser_2 succeeds; a cancellation confirmed before
+     * that is not sent.
      */
     private String UserId = "";
     private Dialog ReturnLoginDialog;
@@ -209,10 +210,14 @@ public class My_Person_Setting_Activity extends Activity implements View.OnClick
             public void onSureClickListener(Boolean isRight) {
                 // When the password check fails, nothing is sent and the dialog simply closes.
                 if (isRight) {
+                    // No user id yet (the user request is pending or failed): nothing is sent.
+                    if (TextUtils.isEmpty(UserId)) {
+                        ToastUtils.showShort("注销失败，请重试");
+                        return;
+                    }
                     UIUtils.showLoadingProgressDialog(My_Person_Setting_Activity.this,"注销中。。。");
                     List<String> list = new ArrayList<>();
-                    // The body is a JSON array holding one id, for example ["42"]. An empty UserId
-                    // gives [""].
+                    // The body is a JSON array holding one id, for example ["42"].
                     list.add(UserId) ;
                     Gson gson = new Gson();
                     String json = gson.toJson(list);

@@ -73,6 +73,7 @@ public class Agent_Choose_Activity extends Activity implements View.OnClickListe
                             Type listType = new TypeToken<List<FuWuQiBean>>() {}.getType();
                             fuWuQiBeans = gson.fromJson(response, listType);
                         } catch (Exception e) {
+                            fuWuQiBeans = null;
                             e.printStackTrace();
                         }
                         if (fuWuQiBeans == null) {

@@ -124,6 +124,7 @@ public class Zc_Activity extends Activity implements View.OnClickListener {
                         try {
                             zhuCeBean = gson.fromJson(response, ZhuCeBean.class);
                         } catch (Exception e) {
+                            zhuCeBean = null;
                             ToastUtils.showShort("连接服务器异常");
                             e.printStackTrace();
                         }
