@@ -1667,8 +1667,8 @@ public class ItPcBoxXIangQingBean {
     }
 
     /**
-     * This is the only nested type here that implements Serializable; the outer bean and the other
-     * channel types do not. It is a static nested class, so it holds no hidden reference to an
+     * This type and its own nested types are the only ones here that implement Serializable; the
+     * outer bean and the other channel types do not. It is a static nested class, so it holds no hidden reference to an
      * enclosing instance and can be serialized on its own. No serialVersionUID is declared, so the
      * JVM derives one from the class shape. Adding, removing or retyping a field here therefore
      * makes previously serialized copies unreadable.
@@ -1884,7 +1884,7 @@ public class ItPcBoxXIangQingBean {
          * Same fields as ChannelConfigBeanXX under ChannelsBean, but a separate type. No ordering
          * among the scales or ticks is enforced.
          */
-        public static class ChannelConfigBean {
+        public static class ChannelConfigBean implements Serializable {
 
             private double MinScale;
             private double AlarmScale;
@@ -2038,7 +2038,7 @@ public class ItPcBoxXIangQingBean {
              * Distinct from TaskPlanBeanX even though the fields match. Its PortNumber is not tied
              * to the owning channel's PortNumber.
              */
-            public static class TaskPlanBean {
+            public static class TaskPlanBean implements Serializable {
 
                 private boolean IsFinish;
                 private int PortNumber;
@@ -2085,7 +2085,7 @@ public class ItPcBoxXIangQingBean {
                  * Same layout as WeekDayBeanX but a separate type. The names stand as written, and
                  * the int values are not range-checked.
                  */
-                public static class WeekDayBean {
+                public static class WeekDayBean implements Serializable {
 
                     private int Mon1;
                     private int Thu2;
@@ -2156,7 +2156,7 @@ public class ItPcBoxXIangQingBean {
                  * OpenTime and CloseTime are unparsed strings, with no check of their order.
                  * TaskStatus is not validated.
                  */
-                public static class TaskTimeBean {
+                public static class TaskTimeBean implements Serializable {
 
                     private int Num;
                     private String OpenTime;
@@ -2199,9 +2199,9 @@ public class ItPcBoxXIangQingBean {
         }
 
         /**
-         * Same fields as ChannelExtBeanXX but a separate type. Neither one is Serializable.
+         * Same fields as ChannelExtBeanXX but a separate type. Unlike that one, it is Serializable.
          */
-        public static class ChannelExtBean {
+        public static class ChannelExtBean implements Serializable {
 
             private double CurrentA;
             private double CurrentB;

@@ -515,9 +515,6 @@ public class XiaoXiRiZhiBean {
         private String CreateTime;
         private String LastAlarmTime;
         private String Description;
-        /**
-         * Stored as a double, but setRealData below accepts only an int.
-         */
         private double RealData;
         private int AlarmStatus;
         private boolean IsRead;
@@ -721,20 +718,11 @@ public class XiaoXiRiZhiBean {
             Description = description;
         }
 
-        /**
-         * Returns a double even though the setter takes an int. For example, setRealData(7)
-         * followed by getRealData() gives 7.0.
-         */
         public double getRealData() {
             return RealData;
         }
 
-        /**
-         * The int argument widens to double on assignment, so a value set through here always has
-         * a zero fractional part. A fractional RealData can only reach this private field some
-         * other way, such as reflection.
-         */
-        public void setRealData(int realData) {
+        public void setRealData(double realData) {
             RealData = realData;
         }
 
