@@ -40,16 +40,19 @@ import com.soldelix.smarthome.activity.SF0004.Device_SF0004_SettingTime_Activity
 import com.soldelix.smarthome.activity.SF0004.Device_SF0004_Setting_Activity;
 import com.soldelix.smarthome.base.Contions;
 import com.soldelix.smarthome.bean.xiaoxirizhi.XiaoXiRiZhiXxulqBean;
+import com.soldelix.smarthome.event.KongtiaoSjEventBus;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.LoadingDialog;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -522,6 +525,7 @@ public class Sf0002Sf0004Test extends AppTest {
         waitToast("请求发送成功");
         assertTrue(set.isFinishing());
 
+        // The stand-in lists the mode flags before the times and temperatures.
         click(ac, R.id.kongtiao_ll_setting);
         Device_SF0004_Setting_Activity again = next(ac, Device_SF0004_Setting_Activity.class);
         waitText(again, R.id.kongtiao_kaishishijian_tv, "7:30");
@@ -530,6 +534,30 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals("23", text(again, R.id.kongtiao_guanbi_wendu));
         assertEquals(View.VISIBLE, visibility(again, R.id.kongtiao_shezhi_wenduxuanze));
         assertEquals(View.GONE, visibility(again, R.id.kongtiao_shezhi_shijianxuanze));
+    }
+
+    @Test
+    public void closedAirConditionerScheduleTakesNoMoreTimes() throws Exception {
+        loginDemo();
+        ActivityController<Device_SF0004_Setting_Activity> closed = Robolectric.buildActivity(Device_SF0004_Setting_Activity.class,
+                new Intent().putExtra("kongtiaoSettingDeviceId", "dev-sf0004-01")).setup();
+        networkIdle();
+        assertEquals("8:00", text(closed.get(), R.id.kongtiao_kaishishijian_tv));
+        closed.pause().stop().destroy();
+        // The time picker of a later settings screen posts its time.
+        EventBus.getDefault().post(new KongtiaoSjEventBus("7:30", 1));
+        assertEquals("8:00", text(closed.get(), R.id.kongtiao_kaishishijian_tv));
+    }
+
+    @Test
+    public void airConditionerScreenOfBoxWithoutAirConditioner() throws Exception {
+        loginDemo();
+        // A distribution box: none of its channels is of the air-conditioner type.
+        Device_SF0004_Details_Activity ac = start(Device_SF0004_Details_Activity.class,
+                new Intent().putExtra("DeviceId", "dev-sf0002-01").putExtra("KongTiaoName", "配电箱"));
+        assertEquals("暂无相关回路信息", lastToast());
+        click(ac, R.id.kongtiao_zhileng);
+        assertEquals("暂无空调信息", lastToast());
     }
 
     // ---------------------------------------------------------------- rules

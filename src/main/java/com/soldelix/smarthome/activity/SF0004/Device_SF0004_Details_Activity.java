@@ -100,6 +100,7 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                         try {
                             // A body that does not parse shows a toast. The null check below then
                             // decides whether to go on.
+                            mKongTiaoXiangXiBean = null;
                             mKongTiaoXiangXiBean = mGson.fromJson(s, KongTiaoXiangXiBean.class);
                         } catch (Exception e) {
                             ToastUtils.showShort("连接服务器异常");
@@ -122,6 +123,10 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                                     if (listChannelRealData.get(j).getChanneltype().equals("SF-0002-1000")) {
                                         newOkList.add(listChannelRealData.get(j));
                                     }
+                                }
+                                if (newOkList.size() <= 0) {
+                                    ToastUtils.showShort("暂无相关回路信息");
+                                    return;
                                 }
                                 //  0制冷1制热2除湿3关闭
                                 if (newOkList.get(0).getAirConditioningStatus() == 0) {
@@ -311,6 +316,7 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         LogUtil.e("空调控制失败" + e.getMessage());
+                        ToastUtils.showShort("空调控制失败" + e.getMessage());
                     }
 
                     @Override
@@ -330,12 +336,15 @@ public class Device_SF0004_Details_Activity extends Activity implements View.OnC
                             kongtiaoChushi.setImageResource(KongTiaoChushiRes);
                             kongtiaoZhuangtai.setImageResource(KongtiaoZhuangtaiRes);
                             kongtiaoTupian.setImageResource(KongtiaoTupian);
-                            // After 1500 ms the dialog closes and Okinit fetches again. The icons
-                            // set just above are then replaced by the status the server reports.
+                            // After 1500 ms, unless the screen is closing, the dialog closes and
+                            // Okinit fetches again. The icons set just above are then replaced by
+                            // the status the server reports.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    isFinishing();
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     UIUtils.cancelProgressDialog();
                                     // Okinit also re-reads the intent extras, resets the title and
                                     // rebuilds newOkList.

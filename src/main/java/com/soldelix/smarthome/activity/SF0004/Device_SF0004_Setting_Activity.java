@@ -133,9 +133,9 @@ public class Device_SF0004_Setting_Activity extends Activity implements View.OnC
                         for (int i = 0; i < deviceChanneLists.size(); i++) {
 
                             // performClick runs onClick, so each matching entry switches the mode.
-                            // Every entry whose code is neither IsAuto nor IsUse selects time
-                            // mode, so the final mode depends on the order of the list. A
-                            // temperature selection can be overwritten by a later entry.
+                            // An entry whose code is neither IsAuto nor IsUse keeps time mode only
+                            // while temperature mode has not been selected, so a later entry
+                            // cannot overwrite a temperature selection.
                             if (deviceChanneLists.get(i).getParamCode().equals("AirConditioning_IsAuto")) {
                                 if (deviceChanneLists.get(i).getParamValue().equals("true")) {
                                     kongtiaoShezhiWendu.performClick();
@@ -144,7 +144,7 @@ public class Device_SF0004_Setting_Activity extends Activity implements View.OnC
                                 if (deviceChanneLists.get(i).getParamValue().equals("true")) {
                                     kongtiaoShezhiShijian.performClick();
                                 }
-                            } else {
+                            } else if (mStyleType != 2) {
                                 kongtiaoShezhiShijian.performClick();
                             }
 
@@ -317,6 +317,7 @@ public class Device_SF0004_Setting_Activity extends Activity implements View.OnC
             public void onError(Call call, Exception e, int id) {
 
                 LogUtil.e("配置上传失败》》》》" + e.getMessage());
+                ToastUtils.showShort("配置上传失败" + e.getMessage());
             }
 
             @Override
@@ -353,6 +354,12 @@ public class Device_SF0004_Setting_Activity extends Activity implements View.OnC
             kongtiaoJieshushijianTv.setText(kongtiaoSjEventBus.getTime());
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }
