@@ -20,6 +20,7 @@ import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -36,11 +37,14 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected static BackendStandIn backend;
+    private static OkHttpClient appClient;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -69,6 +74,35 @@ public abstract class AppTest {
         Field f = ToastUtils.class.getDeclaredField("isNotUseSystemToast");
         f.setAccessible(true);
         f.set(ToastUtils.getDefaultMaker(), false);
+    }
+
+    @After
+    public void restoreAppClient() throws Exception {
+        if (appClient != null) {
+            setAppClient(appClient);
+            appClient = null;
+        }
+    }
+
+    /** Until the test ends, the back end's answers to the app's requests whose URL contains the given text are changed by the function (an interceptor on the app's own OkHttp client). */
+    protected static void rewrite(final String url, final Function<String, String> change) throws Exception {
+        if (appClient == null) {
+            appClient = OkHttpUtils.getOkHttpClient();
+        }
+        setAppClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
+            if (!chain.request().url().toString().contains(url)) {
+                return response;
+            }
+            ResponseBody body = response.body();
+            return response.newBuilder().body(ResponseBody.create(body.contentType(), change.apply(body.string()))).build();
+        }).build());
+    }
+
+    private static void setAppClient(OkHttpClient client) throws Exception {
+        Field f = OkHttpUtils.class.getDeclaredField("okHttpClient");
+        f.setAccessible(true);
+        f.set(null, client);
     }
 
     /** The back end's answer to the app's login request. */
