@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.soldelix.smarthome.activity.Device_Activity.Device_List_Activity;
 import com.soldelix.smarthome.activity.Device_Activity.Device_Sf0004_List_Activity;
@@ -239,6 +241,25 @@ public class DeviceListAlertTest extends AppTest {
         assertEquals(930.6f, thisYear.getEntryForIndex(11).getY(), 0.01f);
         assertEquals("11728.5", text(energy, R.id.home_nenghao_leiji));
         assertEquals("+3.9%", text(energy, R.id.home_nenghao_tongbi));
+
+        // This year's series only up to September: its bars stop there, last year's go on.
+        rewrite("ElectricCompare", body -> {
+            JsonArray years = JsonParser.parseString(body).getAsJsonArray();
+            JsonArray months = years.get(1).getAsJsonObject().getAsJsonArray("ThisData");
+            while (months.size() > 9) {
+                months.remove(9);
+            }
+            return years.toString();
+        });
+        final BarChart partial = start(Home_Energy_Activity.class, new Intent()).findViewById(R.id.mbarchar);
+        waitUntil(new Condition() {
+            @Override
+            public boolean holds() {
+                return partial.getData() != null;
+            }
+        });
+        assertEquals(12, partial.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(9, partial.getData().getDataSetByIndex(1).getEntryCount());
     }
 
     @Test
@@ -299,5 +320,24 @@ public class DeviceListAlertTest extends AppTest {
             }
         });
         assertEquals(30, count(rv));
+        // Logged in again, scrolling back to the end loads page 2.
+        loginDemo();
+        rvRow(rv, 0);
+        rvRow(rv, 29);
+        waitCount(rv, 34);
+
+        // Page 2 answers once with a body that is not the page: the first page stays, the next scroll loads page 2.
+        final int[] broken = {1};
+        rewrite("AlarmTable?page=2&", body -> broken[0]-- > 0 ? "服务器内部错误" : body);
+        ShadowToast.reset();
+        Activity again = start(Home_Alert_Activity.class, new Intent());
+        RecyclerView arv = again.findViewById(R.id.rv_rizhi_rv);
+        waitCount(arv, 30);
+        rvRow(arv, 29);
+        waitForToast("网络连接失败，请检查网络");
+        assertEquals(30, count(arv));
+        rvRow(arv, 0);
+        rvRow(arv, 29);
+        waitCount(arv, 34);
     }
 }

@@ -162,7 +162,9 @@ public class Home_Alert_Activity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.showShort("网络连接失败，请检查网络");
-
+                // The page did not arrive: step the counter back so the next scroll asks for it again.
+                DangQianYeShu=DangQianYeShu-1;
+                alertItemAdapter.loadMoreComplete();
             }
 
             @Override
@@ -170,11 +172,17 @@ public class Home_Alert_Activity extends BaseActivity implements View.OnClickLis
                 LogUtil.e("获取的新新新的告警信息"+response);
                 LogUtil.e("获取的新新新的告警信息页数"+DangQianYeShu);
                 Gson gson = new Gson();
+                mXiaoXiRiZhiXxulqBean = null;
                 try{
                     // Overwrites the field with the latest page. yeshu is not updated from it.
                     mXiaoXiRiZhiXxulqBean = gson.fromJson(response, XiaoXiRiZhiXxulqBean.class);
                 }catch (Exception e){
                     e.printStackTrace();
+                }
+                // A page that does not parse or has no row list is a failed page, handled as onError handles it.
+                if (mXiaoXiRiZhiXxulqBean == null || mXiaoXiRiZhiXxulqBean.getRows() == null) {
+                    onError(null, null, id);
+                    return;
                 }
                 alertItemAdapter.addData(mXiaoXiRiZhiXxulqBean.getRows());
                 // Clears the loading state so the next scroll can request again. Worked pages:

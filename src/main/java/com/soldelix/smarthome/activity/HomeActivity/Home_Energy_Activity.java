@@ -115,8 +115,8 @@ public class Home_Energy_Activity extends BaseActivity implements View.OnClickLi
                         List<BarEntry> maxBarEntries = new ArrayList<>();
 
                         List<HomeNengHaoBean.ThisDataBean> ThisData = mHomeNengHaoBean.get(0).getThisData();
-                        // The loop below indexes both series by the first one's positions, so the
-                        // second series needs at least as many entries as the first.
+                        // The loop below indexes both series by the first one's positions; the
+                        // second series gets bars only for the periods it has.
                         List<HomeNengHaoBean.ThisDataBean> ThisData2 = mHomeNengHaoBean.get(1).getThisData();
 
                         // Both summary figures come from the second element, not the first.
@@ -128,7 +128,9 @@ public class Home_Energy_Activity extends BaseActivity implements View.OnClickLi
                             targetBarEntries.add(new BarEntry(i, LUTils.StringToFloat(ThisData.get(i).getValue())));
                             // These starting x values do not last; groupBars below re-places every
                             // pair itself.
-                            maxBarEntries.add(new BarEntry(i + 0.3f, LUTils.StringToFloat(ThisData2.get(i).getValue())));
+                            if (i < ThisData2.size()) {
+                                maxBarEntries.add(new BarEntry(i + 0.3f, LUTils.StringToFloat(ThisData2.get(i).getValue())));
+                            }
                         }
 
                         BarDataSet targetBarDataSet = new BarDataSet(targetBarEntries, null);
