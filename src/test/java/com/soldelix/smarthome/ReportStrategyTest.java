@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldelix.smarthome.activity.HomeActivity.Home_Activity;
 import com.soldelix.smarthome.activity.HomeActivity.Home_SafeReport_Activity;
 import com.soldelix.smarthome.activity.HomeActivity.Home_Strategy_Activity;
@@ -21,6 +23,8 @@ import com.soldelix.smarthome.bean.HuiLuXinXiBean;
 import com.soldelix.smarthome.bean.home.DeviceListBean;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,6 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,8 +119,16 @@ public class ReportStrategyTest extends AppTest {
         click(report, R.id.yuyinbobao);
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertTrue(tts.getLastSpokenText().startsWith(LUTils.getYesterday() + "至" + today + "，共有设备7台，离线3台"));
+        // Away from the screen and back: it still reads aloud.
+        String said = tts.getLastSpokenText();
+        tts.clearLastSpokenText();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(report);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(report);
+        click(report, R.id.yuyinbobao);
+        tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(said, tts.getLastSpokenText());
 
-        // A start date alone does not reload; the end date then loads the new range.
+        // A start date alone loads up to today; the end date then loads the new range.
         String start = LUTils.getTime(daysAgo(3).getTime());
         pickDate(report, R.id.start_time, daysAgo(3));
         pickDate(report, R.id.end_time, Calendar.getInstance());
@@ -136,19 +149,45 @@ public class ReportStrategyTest extends AppTest {
     @Test
     public void startAfterEndAndNonMobileNumbersAreRefused() throws Exception {
         Home_SafeReport_Activity report = openReport();
-        String defaultRange = LUTils.getYesterday() + "_" + LUTils.getCurrentTime_Today();
+        String today = LUTils.getCurrentTime_Today();
 
+        // The start date (today, up to the default end today) loads; the end date before it is refused.
         pickDate(report, R.id.start_time, Calendar.getInstance());
         pickDate(report, R.id.end_time, daysAgo(3));
         assertEquals("时间选择错误，请重新选择", lastToast());
         networkIdle();
         networkIdle();
-        waitForPdf(report, defaultRange);
+        waitForPdf(report, today + "_" + today);
 
         shareBySms(report, "1391234");
         assertEquals("您输入的手机号码不正确", lastToast());
         shareBySms(report, "12912345678");
         assertEquals("请输入正确的手机号码", lastToast());
+    }
+
+    @Test
+    public void reportWithoutFileAndRefusedSmsCloseTheirDialogs() throws Exception {
+        Home_SafeReport_Activity report = openReport();
+        // A report without a file: the message, and the loading dialog closes.
+        rewrite("SafeReport?", body -> {
+            JsonObject o = JsonParser.parseString(body).getAsJsonObject();
+            o.remove("FilePath");
+            return o.toString();
+        });
+        pickDate(report, R.id.end_time, Calendar.getInstance());
+        waitForToast("暂无生成报告相关信息，请选择日期后重试。");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The SMS service refuses: its message, and the dialog closes.
+        rewrite("SendSafeReport", body -> {
+            JsonObject o = JsonParser.parseString(body).getAsJsonObject();
+            o.addProperty("Success", false);
+            o.addProperty("Message", "短信发送失败");
+            return o.toString();
+        });
+        shareBySms(report, "13912345678");
+        waitForToast("短信发送失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static List<String> deviceNames(ListView list) {

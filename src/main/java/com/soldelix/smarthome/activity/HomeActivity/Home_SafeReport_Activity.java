@@ -262,9 +262,11 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
         endTime.setOnClickListener(this);
 
         // The default range runs from yesterday to today, so the first fetch needs no picker. The
-        // two timestamp fields stay 0 until a date is picked.
+        // two timestamp fields hold the same default range until a date is picked.
         startTimeText = LUTils.getYesterday();//昨天
         endTimeText = LUTils.getCurrentTime_Today();//今天
+        kaiShiShiJianChuo = Long.parseLong(LUTils.dataOne(startTimeText));//开始时间戳
+        jieShuShiJianChuo = Long.parseLong(LUTils.dataOne(endTimeText));//结束时间戳
 
     }
 
@@ -298,6 +300,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                             UIUtils.cancelProgressDialog();
                             titleShare.setVisibility(View.GONE);
                             e.printStackTrace();
+                            return;
                         }
                         // Stops when nothing was parsed. The share icon stays hidden, so sharing
                         // cannot start without report data.
@@ -308,6 +311,8 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                         }
                         if (mAnQuanFenXiBaoGaoBean.getAlarmTip()==null||mAnQuanFenXiBaoGaoBean.getAlarmTip().length()<=0){
                             yuYintext="暂无语音播报相关报告";
+                        } else {
+                            yuYintext = mAnQuanFenXiBaoGaoBean.getAlarmTip();//语音播报
                         }
                         // The share icon is visible only after a parsed report. Request, parse and
                         // download failures all hide it again.
@@ -320,7 +325,6 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                         alarm = deviceCountResultBean.getAlarm();//报警
                         countDisNumber = mAnQuanFenXiBaoGaoBean.getCountDisNumber();
                         countNumber = mAnQuanFenXiBaoGaoBean.getCountNumber();//报警总数
-                        yuYintext = mAnQuanFenXiBaoGaoBean.getAlarmTip();//语音播报
                         maxAlarmDevice = mAnQuanFenXiBaoGaoBean.getMaxAlarmDevice();//最大报警
                         maxAlarmType = mAnQuanFenXiBaoGaoBean.getMaxAlarmType();//报警最大类型
 
@@ -332,6 +336,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                             ShareText = mAnQuanFenXiBaoGaoBean.getAlarmTip() + "\n\r" + "详情查看:" + mAnQuanFenXiBaoGaoBean.getFilePath();//分享内容
                             getFile(mAnQuanFenXiBaoGaoBean.getFilePath());
                         } else {
+                            UIUtils.cancelProgressDialog();
                             ToastUtils.showShort("暂无生成报告相关信息，请选择日期后重试。");
                         }
                     }
@@ -450,9 +455,8 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                         // The picked date is turned into a timestamp through LUTils.dataOne.
                         // Long.parseLong throws if that result is not numeric.
                         kaiShiShiJianChuo = Long.parseLong(LUTils.dataOne(startTimeText));//开始时间戳
-                        // jieShuShiJianChuo stays 0 until an end date is picked. A start pick
-                        // alone therefore never reloads, because any real start timestamp is
-                        // greater than 0.
+                        // Until an end date is picked, jieShuShiJianChuo is the default end
+                        // (today), so a start pick alone reloads up to today.
                         if (endTimeText.length() > 0 && !endTimeText.equals("结束日期") && kaiShiShiJianChuo <= jieShuShiJianChuo) {
                             LogUtil.e(">>>>>>>>>>>>>>>>>>>>>", "时间正确  生成文件中");
                             OkHuoQuAnQuanFenXi();
@@ -498,8 +502,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
 
                         LogUtil.e("结束时间戳是" + jieShuShiJianChuo);
                         // startTimeText is never empty here, because it defaults to yesterday. If
-                        // no start date was picked, kaiShiShiJianChuo is still 0, so any end date
-                        // passes the check and reloads with yesterday as the start.
+                        // no start date was picked, kaiShiShiJianChuo is that default start.
                         if (startTimeText.length() > 0 && !startTimeText.equals("开始日期")) {
                             // A start after the end only shows a toast. The previous report stays
                             // on screen.
@@ -694,11 +697,11 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
         }
         // Unlike the other counts, this one is sent as a string, e.g. 3 becomes "3".
         mAnQuanBaoJingParamsBean.setWjcCount("" + countDisNumber);//闻警次。就是未解决报警次数。
-        if (maxAlarmDevice == null || maxAlarmDevice.length() < 0) {
+        if (maxAlarmDevice == null || maxAlarmDevice.length() <= 0) {
             maxAlarmDevice = "0";
         }
         mAnQuanBaoJingParamsBean.setMaxAlarmDevice(maxAlarmDevice);//报警最大设备。
-        if (maxAlarmType == null || maxAlarmType.length() < 0) {
+        if (maxAlarmType == null || maxAlarmType.length() <= 0) {
             maxAlarmType = "0";
         }
         mAnQuanBaoJingParamsBean.setMaxAlarmType(maxAlarmType);//报警最大类型。
@@ -750,7 +753,9 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                             mAnQuanFenXiSureBean = gson.fromJson(response, AnQuanFenXiSureBean.class);
                         } catch (Exception e) {
                             UIUtils.cancelProgressDialog();
+                            ToastUtils.showShort("发送短信失败，请重试");
                             e.printStackTrace();
+                            return;
                         }
                         if (mAnQuanFenXiSureBean == null) {
                             UIUtils.cancelProgressDialog();
@@ -766,6 +771,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                                 }
                             }, 2000);
                         } else {
+                            UIUtils.cancelProgressDialog();
                             ToastUtils.showShort(mAnQuanFenXiSureBean.getMessage());
                         }
                     }
@@ -845,6 +851,13 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
         } else {
             LogUtil.e("><><TTS><>>>>>>>>");
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop shut the speech engine down; a return to this screen starts a new one.
+        initTextToSpeech();
     }
 
     @Override
