@@ -172,6 +172,7 @@ public class Home_Strategy_Activity extends BaseActivity implements View.OnClick
                             home_sheBeiLieBiaoBean = gson.fromJson(response, DeviceListBean.class);
 
                         } catch (Exception e) {
+                            home_sheBeiLieBiaoBean = null;
                             e.printStackTrace();
                         }
                         // A null bean, for example from an empty body, shows the empty view
@@ -208,6 +209,12 @@ public class Home_Strategy_Activity extends BaseActivity implements View.OnClick
                                 i--;
                             }
                             i++;
+                        }
+                        // Devices were returned, but none of them is enabled.
+                        if (rows.isEmpty()) {
+                            zanwushebeiCelue.setVisibility(View.VISIBLE);
+                            shouyeCelueLiebiaoLv.setVisibility(View.GONE);
+                            return;
                         }
 
                         // The adapter and the click handler use this same list, so a list position

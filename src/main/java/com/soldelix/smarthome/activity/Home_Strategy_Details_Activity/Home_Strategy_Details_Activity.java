@@ -42,6 +42,7 @@ public class Home_Strategy_Details_Activity extends BaseActivity implements View
     private String deviceId;
     private List<HuiLuXinXiBean> mHuiLuList;
     private HuiLu_GridView_Adapter huiLu_gridView_adapter;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void initView() {
@@ -111,6 +112,7 @@ public class Home_Strategy_Details_Activity extends BaseActivity implements View
                             }.getType();
                             mHuiLuList = gson.fromJson(response,listType);
                         } catch (Exception e) {
+                            mHuiLuList = null;
                             e.printStackTrace();
                         }
                         if (mHuiLuList == null) {
@@ -137,7 +139,7 @@ public class Home_Strategy_Details_Activity extends BaseActivity implements View
                     public void onResponse(String response, int i) {
                         LogUtil.e(response);
                         UIUtils.showLoadingProgressDialog(Home_Strategy_Details_Activity.this, "命令发送中，请等候", false);
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 init();
@@ -161,5 +163,13 @@ public class Home_Strategy_Details_Activity extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The reload after a command is dropped with the screen, and with it the dialog it would close.
+        mHandler.removeCallbacksAndMessages(null);
+        UIUtils.cancelProgressDialog();
+        super.onDestroy();
     }
 }
