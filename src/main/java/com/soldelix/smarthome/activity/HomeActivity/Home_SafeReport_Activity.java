@@ -245,7 +245,8 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
         titleName = (TextView) findViewById(R.id.title_name);
         titleName.setText("安全报告");
         titleShare = (ImageView) findViewById(R.id.title_share);
-        titleShare.setVisibility(View.VISIBLE);
+        // Shown once a report has loaded: sharing reads that report's data.
+        titleShare.setVisibility(View.GONE);
 
         titleShare.setOnClickListener(this);
 
