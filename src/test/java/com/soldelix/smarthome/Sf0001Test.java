@@ -31,6 +31,7 @@ import com.soldelix.smarthome.activity.SF0001.SF0001_Device_FaZhi_Setting.Device
 import com.soldelix.smarthome.activity.SF0001.SF0001_Device_FaZhi_Setting.Device_SF0001_FaZhi_Setting_Activity;
 import com.soldelix.smarthome.activity.SF0001.SF0001_Device_News_Activity.Device_News_Activity;
 import com.soldelix.smarthome.base.Contions;
+import com.soldelix.smarthome.event.ShiShiEventBus;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -39,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -201,6 +203,22 @@ public class Sf0001Test extends AppTest {
     }
 
     @Test
+    public void channelDialogShowsChannelsOfTheLatestLoad() throws Exception {
+        loginDemo();
+        ActivityController<Device_News_Activity> screen = Robolectric.buildActivity(Device_News_Activity.class,
+                new Intent().putExtra("deviceid", DEV)).setup();
+        networkIdle();
+        Activity info = screen.get();
+        assertEquals("插座回路", channelNameField(info, 1).getText().toString());
+        // Renamed elsewhere; the screen loads again when it comes back.
+        http(Contions.SHANGCHUANSHEBEIXIUGAIXINXI, "{\"Id\":\"" + DEV + "\",\"channelMessages\":[{\"Id\":\"" + DEV
+                + "-ch2\",\"ChannelName\":\"厨房插座\"}]}");
+        screen.pause().resume();
+        networkIdle();
+        assertEquals("厨房插座", channelNameField(info, 1).getText().toString());
+    }
+
+    @Test
     public void dataCentreShowsDayTabsLoopsAndDates() throws Exception {
         loginDemo();
         List<String> bodies = captureRequestBodies("HistoricalData");
@@ -327,12 +345,41 @@ public class Sf0001Test extends AppTest {
     }
 
     @Test
+    public void renameAndSaveWaitForTheDeviceDetails() throws Exception {
+        loginDemo();
+        Activity info = start(Device_News_Activity.class, new Intent().putExtra("deviceid", DEV + "-none"));
+        click(info, R.id.shebeixinxi_name);
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.fa_ys_name)).setText("一层总闸");
+        nameDialog.findViewById(R.id.dialog_yqsqjscl_sure_shebei).performClick();
+        assertEquals("连接服务器异常", lastToast());
+        assertTrue(nameDialog.isShowing());
+        nameDialog.dismiss();
+        click(info, R.id.title_save);
+        assertEquals("连接服务器异常", lastToast());
+        assertEquals(0, pendingCalls());
+        assertTrue(ShadowDialog.getLatestDialog() == nameDialog);
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void circuitWithoutAnswerSaysSo() throws Exception {
         loginDemo();
         Intent intent = new Intent().putExtra("HuiLuId", DEV + "-ch9").putExtra("titlename", "照明回路");
         Activity circuit = start(Device_SF0001_ChannelNews_Activity.class, intent);
         assertEquals("获取回路信息失败", lastToast());
         assertEquals("照明回路", text(circuit, R.id.title_name));
+    }
+
+    @Test
+    public void circuitIgnoresEmptyOrBrokenPush() throws Exception {
+        loginDemo();
+        Intent intent = new Intent().putExtra("HuiLuId", DEV + "-ch3").putExtra("titlename", "动力回路");
+        Device_SF0001_ChannelNews_Activity circuit = start(Device_SF0001_ChannelNews_Activity.class, intent);
+        circuit.HuoQuShiShi(new ShiShiEventBus(""));
+        circuit.HuoQuShiShi(new ShiShiEventBus("{\"Id\":"));
+        assertEquals("380.2", text(circuit, R.id.dianya_A));
+        assertTrue(circuit.findViewById(R.id.huilu_kaiqi_anniu).isEnabled());
     }
 
     // ------------------------------------------------------------ helpers

@@ -381,6 +381,7 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                                         // close callbacks, and each response overwrites it.
                                         mKaiGuanQingQiuBean = gson.fromJson(response, KaiGuanQingQiuBean.class);
                                     } catch (Exception e) {
+                                        mKaiGuanQingQiuBean = null;
                                         UIUtils.cancelProgressDialog();
                                         e.printStackTrace();
                                     }
@@ -444,6 +445,7 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                                     try {
                                         mKaiGuanQingQiuBean = gson.fromJson(response, KaiGuanQingQiuBean.class);
                                     } catch (Exception e) {
+                                        mKaiGuanQingQiuBean = null;
                                         UIUtils.cancelProgressDialog();
                                         e.printStackTrace();
                                     }
@@ -495,9 +497,10 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
             mMqTTShiShiBean = gson.fromJson(message, MqTTShiShiBean.class);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // A push with no id carries nothing to match against and is ignored.
-        if (mMqTTShiShiBean.getId()==null){
+        // An empty push, or one with no id, carries nothing to match against and is ignored.
+        if (mMqTTShiShiBean == null || mMqTTShiShiBean.getId()==null){
             return;
         }
         // Only pushes for the circuit shown here update the view; pushes for any other circuit id
@@ -540,10 +543,12 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
             if (isTrue == false) {
                 huiluGuanbiAnniu.setEnabled(false);
                 huiluKaiqiAnniu.setEnabled(false);
-                guanbiZhedang.setVisibility(View.GONE);
+                guanbiZhedang.setVisibility(View.VISIBLE);
                 kaiqizhedang.setVisibility(View.VISIBLE);
                 kaiguanXiangxikuang.setBackgroundResource(R.drawable.radio_gray_bg_50);
+                kaiguanXiangxikuang.setVisibility(View.GONE);
             } else {
+                kaiguanXiangxikuang.setVisibility(View.VISIBLE);
                 // A status other than 1 or 0 leaves the buttons and masks as they were.
                 if (khan == 1) {
                     // 代表开

@@ -54,6 +54,7 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
 
     private List<SheBeiXinXiXiuGaiBean.ChannelMessagesBean> channelMessages;
     private Dialog mEditDialog;
+    private BaseQuickAdapter<SheBeiXinXiXiuGaiBean.ChannelMessagesBean, BaseViewHolder> baseQuickAdapter;
 
 
     @Override
@@ -128,6 +129,13 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
                     // earlier value, which is null before any load.
                     if (mSheBeiXinXiXiuGaiBean.getChannelMessages() != null && mSheBeiXinXiXiuGaiBean.getChannelMessages().size() > 0) {
                         channelMessages = mSheBeiXinXiXiuGaiBean.getChannelMessages();
+                        // A channel dialog built earlier shows the new list, the one its edits
+                        // write to.
+                        if (baseQuickAdapter != null) {
+                            baseQuickAdapter.getData().clear();
+                            baseQuickAdapter.getData().addAll(channelMessages);
+                            baseQuickAdapter.notifyDataSetChanged();
+                        }
                     }
                 }
             }
@@ -144,6 +152,11 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
                 break;
 
             case R.id.title_save:
+                // Nothing to save until the detail fetch has produced a bean.
+                if (mSheBeiXinXiXiuGaiBean == null) {
+                    ToastUtils.showShort("连接服务器异常");
+                    break;
+                }
                 UIUtils.showLoadingProgressDialog(this, "设备修改中，请稍等...");
                 Gson gson = new Gson();
                 // The JSON string is built here, so the setChannelMessages call below does not
@@ -246,8 +259,10 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 // Input is trimmed, so a blank or whitespace-only name is rejected. A valid name
-                // updates both the label and the bean.
-                if (shebeixinxi.getText().toString().trim().length() > 0) {
+                // updates both the label and the bean, once the detail fetch has produced one.
+                if (mSheBeiXinXiXiuGaiBean == null) {
+                    ToastUtils.showShort("连接服务器异常");
+                } else if (shebeixinxi.getText().toString().trim().length() > 0) {
                     shebeixinxiName.setText(shebeixinxi.getText().toString().trim());
                     mSheBeiXinXiXiuGaiBean.setDeviceName(shebeixinxi.getText().toString().trim());
                     mEditDialog.dismiss();
@@ -269,8 +284,8 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Built once on first open. The adapter is bound to the list channelMessages held at that
-     * moment.
+     * Built once on first open. The adapter starts with the list channelMessages held at that
+     * moment, and each later load refills it.
      */
     private void initChannelDialog() {
         ChannelDialog = new Dialog(this, R.style.dialog_bottom_full);
@@ -287,8 +302,7 @@ public class Device_News_Activity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         channelShowRv.setLayoutManager(manager);
-        BaseQuickAdapter<SheBeiXinXiXiuGaiBean.ChannelMessagesBean,
-                BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<SheBeiXinXiXiuGaiBean.ChannelMessagesBean, BaseViewHolder>(R.layout.item_changechannel, channelMessages) {
+        baseQuickAdapter = new BaseQuickAdapter<SheBeiXinXiXiuGaiBean.ChannelMessagesBean, BaseViewHolder>(R.layout.item_changechannel, channelMessages) {
             @Override
             protected void convert(final BaseViewHolder helper, final SheBeiXinXiXiuGaiBean.ChannelMessagesBean item) {
                 // The text is set before the watcher is added, so filling the row does not fire
