@@ -41,9 +41,11 @@ import com.soldelix.smarthome.activity.SF0004.Device_SF0004_Setting_Activity;
 import com.soldelix.smarthome.base.Contions;
 import com.soldelix.smarthome.bean.xiaoxirizhi.XiaoXiRiZhiXxulqBean;
 import com.soldelix.smarthome.event.KongtiaoSjEventBus;
+import com.soldelix.smarthome.event.ShiShiEventBus;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.LoadingDialog;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -56,11 +58,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,6 +82,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Sf0002Sf0004Test extends AppTest {
 
     private final List<ServiceController<MQTTSheBeiService>> services = new ArrayList<>();
+    private OkHttpClient appClient;
 
     @After
     public void stopServices() {
@@ -80,7 +91,33 @@ public class Sf0002Sf0004Test extends AppTest {
         }
     }
 
+    @After
+    public void restoreAppClient() throws Exception {
+        if (appClient != null) {
+            answerWith(null, null);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** From now on the app's own client gets this body for requests to the endpoint (its path's end); null, null restores it. */
+    private void answerWith(final String path, final String body) throws Exception {
+        if (appClient == null) {
+            appClient = OkHttpUtils.getOkHttpClient();
+        }
+        Field f = OkHttpUtils.class.getDeclaredField("okHttpClient");
+        f.setAccessible(true);
+        f.set(null, path == null ? appClient : appClient.newBuilder().addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
+                if (!chain.request().url().encodedPath().endsWith(path)) {
+                    return response;
+                }
+                return response.newBuilder().body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+            }
+        }).build());
+    }
 
     /** ChannelStatus of every port (not the host) of a box, in channel order. */
     private static String ports(String deviceId) throws Exception {
@@ -239,6 +276,22 @@ public class Sf0002Sf0004Test extends AppTest {
     }
 
     @Test
+    public void boxReloadWithoutChannelsShowsNoData() throws Exception {
+        loginDemo();
+        ActivityController<Device_SF0002_Details_Activity> screen = Robolectric.buildActivity(Device_SF0002_Details_Activity.class,
+                new Intent().putExtra("DeviceId", "dev-sf0002-01").putExtra("DeviceName", "1号楼配电箱")).setup();
+        networkIdle();
+        Device_SF0002_Details_Activity box = screen.get();
+        assertEquals(View.VISIBLE, visibility(box, R.id.shebeihuilu_xiangqing));
+        answerWith("GetChannelByDeviceId", "[]");
+        screen.pause().resume();
+        networkIdle();
+        assertEquals(View.VISIBLE, visibility(box, R.id.wushuju));
+        assertEquals(View.GONE, visibility(box, R.id.shebeihuilu_xiangqing));
+        assertEquals(View.GONE, visibility(box, R.id.shebei_xiangqing_xiafangkaiqi));
+    }
+
+    @Test
     public void hostReadingsUpdateLive() throws Exception {
         loginDemo();
         Device_SF0002_Details_Activity box = openDevice(Device_SF0002_Details_Activity.class, "dev-sf0002-01", false);
@@ -307,6 +360,17 @@ public class Sf0002Sf0004Test extends AppTest {
         assertEquals("110", ports("dev-sf0002-01"));
     }
 
+    @Test
+    public void circuitIgnoresEmptyOrBrokenMessage() throws Exception {
+        loginDemo();
+        Device_Sf0002_Channel_Deteils_Activity ch = start(Device_Sf0002_Channel_Deteils_Activity.class, new Intent()
+                .putExtra("HuiLuId", "dev-sf0002-01-ch1").putExtra("id", "dev-sf0002-01").putExtra("titlename", "照明支路"));
+        ch.HuiLuXinXiGengXin(new ShiShiEventBus(""));
+        ch.HuiLuXinXiGengXin(new ShiShiEventBus("{\"ListChannelRealData\":"));
+        assertEquals("4.2", text(ch, R.id.dianliu_A));
+        assertTrue(ch.findViewById(R.id.huilu_guanbi_anniu).isEnabled());
+    }
+
     /** The box's 阀值配置 tile, with its channel grid loaded. */
     private static Device_SF0002_ChannelChoose_FaZhi_Activity openThresholdChooser() throws Exception {
         loginDemo();
@@ -366,6 +430,44 @@ public class Sf0002Sf0004Test extends AppTest {
         waitText(port2, R.id.b_xiang_dianliu_zhi, "35");
         assertEquals("25", text(port2, R.id.loudian_zhi));
         assertEquals("65", text(port2, R.id.wendu_zhi_b));
+    }
+
+    @Test
+    public void unconfiguredChannelThresholdIsNotSent() throws Exception {
+        loginDemo();
+        // 动力支路's leakage value is cleared: its screen shows 暂未配置.
+        http(Contions.PEIDIANXIANGFAZHIPEIZHI, "{\"ChannelId\":\"dev-sf0002-01-ch2\",\"ListParamModel\":"
+                + "[{\"Id\":\"dev-sf0002-01-ch2_LeakageElectric\",\"ParamValue\":\"\"}]}");
+        Device_SF0002_Channel_FaZhi_Setting_Activity port = start(Device_SF0002_Channel_FaZhi_Setting_Activity.class,
+                new Intent().putExtra("DeviceId", "dev-sf0002-01").putExtra("Id", "dev-sf0002-01-ch2"));
+        assertEquals("暂未配置", text(port, R.id.loudian_zhi));
+        click(port, R.id.b_xiang_dianliu_zhi);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.fa_ys)).setText("35");
+        input.findViewById(R.id.dialog_yqsqjscl_sure).performClick();
+        click(port, R.id.baocunshangchuan_sf0002);
+        networkIdle();
+        idleFor(1000);
+        networkIdle();
+        String saved = http(Contions.DEVICEPORT + "api/Devices/DeviceParam?Id=dev-sf0002-01&ChannelId=dev-sf0002-01-ch2", null);
+        assertTrue(saved.contains("\"ParamValue\":\"35\""));
+        assertFalse(saved.contains("暂未配置"));
+        assertEquals("暂未配置", text(port, R.id.loudian_zhi));
+    }
+
+    @Test
+    public void thresholdChooserReloadWithBadAnswerShowsNoData() throws Exception {
+        loginDemo();
+        ActivityController<Device_SF0002_ChannelChoose_FaZhi_Activity> screen = Robolectric.buildActivity(
+                Device_SF0002_ChannelChoose_FaZhi_Activity.class, new Intent().putExtra("DeviceId", "dev-sf0002-01")).setup();
+        networkIdle();
+        Device_SF0002_ChannelChoose_FaZhi_Activity choose = screen.get();
+        assertEquals(4, ((GridView) choose.findViewById(R.id.time_huilu_gv)).getAdapter().getCount());
+        answerWith("GetChannelByDeviceId", "{\"Message\":\"An error has occurred.\"}");
+        screen.pause().resume();
+        networkIdle();
+        assertEquals(View.VISIBLE, visibility(choose, R.id.wushuju));
+        assertEquals(View.GONE, visibility(choose, R.id.time_huilu_gv));
     }
 
     @Test

@@ -199,20 +199,20 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                 //处理设备信息
                 LogUtil.e("》》》》》获取设备信ssss息》》》》》" + response);
                 Gson gson = new Gson();
-                // The list is reset before parsing. If Gson throws, the field stays an empty list
-                // rather than keeping the previous response.
+                // The list is reset before parsing. If Gson throws, the field becomes null rather
+                // than keeping the previous response.
                 mDanGeSheBeiHuiLuBean_xxdlq = new ArrayList<DeviceChannelBean>();
                 try {
                     Type listType = new TypeToken<List<DeviceChannelBean>>() {
                     }.getType();
                     mDanGeSheBeiHuiLuBean_xxdlq = (ArrayList<DeviceChannelBean>) gson.fromJson(response, listType);
                 } catch (Exception e) {
+                    mDanGeSheBeiHuiLuBean_xxdlq = null;
                     e.printStackTrace();
                 }
-                // Null comes from Gson when the body is empty, and it is the only case that shows
-                // the no-data panel. An empty list shows the grid and bottom bar but keeps
-                // whatever adapter was set before.
-                if (mDanGeSheBeiHuiLuBean_xxdlq == null) {
+                // Null (an empty or unparsable body) and an empty list show the no-data panel and
+                // hide the grid, so no tile of an earlier adapter can be tapped.
+                if (mDanGeSheBeiHuiLuBean_xxdlq == null || mDanGeSheBeiHuiLuBean_xxdlq.isEmpty()) {
                     wushuju.setVisibility(View.VISIBLE);
                     shebeihuiluXiangqing.setVisibility(View.GONE);
                     shebei_xiangqing_xiafangkaiqi.setVisibility(View.GONE);

@@ -426,11 +426,15 @@ public class Device_Sf0002_Channel_Deteils_Activity extends BaseActivity impleme
     public void HuiLuXinXiGengXin(ShiShiEventBus dat) {
         String message = dat.getMessage();
         Gson gson = new Gson();
-        // A failed parse is only logged. The field keeps the bean from the previous message.
+        // A message that fails to parse (logged) or is empty is ignored.
         try {
             mMqttPeiDianXiangBean = gson.fromJson(message, MqttPeiDianXiangBean.class);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        }
+        if (mMqttPeiDianXiangBean == null) {
+            return;
         }
        List<MqttPeiDianXiangBean.ListChannelRealDataBean> listChannelRealData = mMqttPeiDianXiangBean.getListChannelRealData();
         for(int i =0; i<listChannelRealData.size();i++){

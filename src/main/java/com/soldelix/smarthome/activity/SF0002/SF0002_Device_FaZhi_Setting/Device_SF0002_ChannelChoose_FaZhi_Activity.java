@@ -70,11 +70,12 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
                     }.getType();
                     mDanGeSheBeiHuiLuBean_xxdlq = gson.fromJson(response, type);
                 } catch (Exception e) {
+                    mDanGeSheBeiHuiLuBean_xxdlq = null;
                     e.printStackTrace();
                 }
-                // The placeholder is hidden and the grid shown on every response, even an empty or
-                // unparsable one. The adapter is replaced only when at least one channel arrives,
-                // so an empty reply leaves the previous items in place.
+                // The adapter is replaced when at least one channel arrives. An empty or
+                // unparsable reply shows the placeholder and hides the grid, so no item of an
+                // earlier adapter can be tapped.
                 wushuju.setVisibility(View.GONE);
                 timeHuiluGv.setVisibility(View.VISIBLE);
                 if (mDanGeSheBeiHuiLuBean_xxdlq != null && mDanGeSheBeiHuiLuBean_xxdlq.size() > 0) {
@@ -82,6 +83,9 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
                             mDanGeSheBeiHuiLuBean_xxdlq, Device_SF0002_ChannelChoose_FaZhi_Activity.this);
                     timeHuiluGv.setAdapter(home_huiLu_gridView_adapter);
 
+                } else {
+                    wushuju.setVisibility(View.VISIBLE);
+                    timeHuiluGv.setVisibility(View.GONE);
                 }
             }
         });

@@ -158,22 +158,26 @@ public class Device_SF0002_Channel_FaZhi_Setting_Activity extends BaseActivity i
 
                 PeiDianXiangFaZhiShangChuanBean bean = new PeiDianXiangFaZhiShangChuanBean();
                 List<PeiDianXiangFaZhiShangChuanBean.ListParamModelBean> beanList = new ArrayList<>();
-                // Saving sends three separate POSTs, one per parameter, each holding a single
+                // Saving sends up to three separate POSTs, one per parameter, each holding a single
                 // entry with the channel id. The value sent is whatever the label shows at that
-                // moment. That includes "暂未配置" when nothing was configured and the user entered
-                // nothing.
+                // moment; a label still showing "暂未配置" (nothing configured, nothing entered) is
+                // not sent.
                 beanList.add(new PeiDianXiangFaZhiShangChuanBean.ListParamModelBean(bXdlsx, bXiangDianliuZhi.getText().toString(), ""));
                 bean.setListParamModel(beanList);
                 bean.setChannelId(id);
                 String json = new Gson().toJson(bean);
-                OkShangChuanPeiZhi(json);
+                if (!"暂未配置".equals(bXiangDianliuZhi.getText().toString())) {
+                    OkShangChuanPeiZhi(json);
+                }
 
                 PeiDianXiangFaZhiShangChuanBean bean2 = new PeiDianXiangFaZhiShangChuanBean();
                 List<PeiDianXiangFaZhiShangChuanBean.ListParamModelBean> beanList2 = new ArrayList<>();
                 beanList2.add(new PeiDianXiangFaZhiShangChuanBean.ListParamModelBean(bXwdsx, wenduZhiB.getText().toString(), ""));
                 bean2.setListParamModel(beanList2);
                 bean2.setChannelId(id);
-                OkShangChuanPeiZhi(new Gson().toJson(bean2));
+                if (!"暂未配置".equals(wenduZhiB.getText().toString())) {
+                    OkShangChuanPeiZhi(new Gson().toJson(bean2));
+                }
 
 
                 PeiDianXiangFaZhiShangChuanBean bean3 = new PeiDianXiangFaZhiShangChuanBean();
@@ -181,7 +185,9 @@ public class Device_SF0002_Channel_FaZhi_Setting_Activity extends BaseActivity i
                 beanList3.add(new PeiDianXiangFaZhiShangChuanBean.ListParamModelBean(ldz, loudianZhi.getText().toString(), ""));
                 bean3.setListParamModel(beanList3);
                 bean3.setChannelId(id);
-                OkShangChuanPeiZhi(new Gson().toJson(bean3));
+                if (!"暂未配置".equals(loudianZhi.getText().toString())) {
+                    OkShangChuanPeiZhi(new Gson().toJson(bean3));
+                }
 
                 break;
             case R.id.fazhipeizhi_device_fanhui:
@@ -205,8 +211,8 @@ public class Device_SF0002_Channel_FaZhi_Setting_Activity extends BaseActivity i
 
     /**
      * Posts one threshold payload. Only a body of exactly "true" counts as success: the loading
-     * dialog closes and the values reload after one second. A single save posts three times, so a
-     * full success reloads three times. Any other body shows a retry toast at once.
+     * dialog closes and the values reload after one second. A single save posts up to three times,
+     * so a full success reloads up to three times. Any other body shows a retry toast at once.
      */
     private void OkShangChuanPeiZhi(String s) {
         UIUtils.showLoadingProgressDialog(this, "请稍等...");
