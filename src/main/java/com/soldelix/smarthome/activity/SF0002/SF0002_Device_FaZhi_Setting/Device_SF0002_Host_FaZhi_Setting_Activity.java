@@ -130,7 +130,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
                                     tvZhujiZdlsxbj.setText(deviceParam.get(i).getParamValue() + "");
 
                                 } else {
-                                    tvZhujiZdlsxbj.setText(deviceParam.get(i).getParamValue() + "");
+                                    tvZhujiZdlsxbj.setText("--");
                                 }
                             }
                             if (deviceParam.get(i).getParamCode().equals("BoxTemperature")) {
@@ -179,9 +179,14 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean1 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list = new ArrayList<>();
                 // Each entry pairs the id recorded at load time with the text now in the field.
-                // The third argument is always empty here.
-                list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaShangXianId, tvZhujiSrdysxbj.getText().toString(), ""));
-                list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaXiaXianId, tvZhujiSrdyxxbj.getText().toString(), ""));
+                // The third argument is always empty here. A field still showing the "--"
+                // placeholder is left out.
+                if (!"--".equals(tvZhujiSrdysxbj.getText().toString())) {
+                    list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaShangXianId, tvZhujiSrdysxbj.getText().toString(), ""));
+                }
+                if (!"--".equals(tvZhujiSrdyxxbj.getText().toString())) {
+                    list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaXiaXianId, tvZhujiSrdyxxbj.getText().toString(), ""));
+                }
                 bean1.setListParamModel(list);
                 bean1.setDeviceId(deviceId);
                 OkShangChuanPeiZhi(new Gson().toJson(bean1));
@@ -190,7 +195,9 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.dl_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean2 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list1 = new ArrayList<>();
-                list1.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(zongDianLiuShangXianId, tvZhujiZdlsxbj.getText().toString(), ""));
+                if (!"--".equals(tvZhujiZdlsxbj.getText().toString())) {
+                    list1.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(zongDianLiuShangXianId, tvZhujiZdlsxbj.getText().toString(), ""));
+                }
                 bean2.setListParamModel(list1);
                 bean2.setDeviceId(deviceId);
                 OkShangChuanPeiZhi(new Gson().toJson(bean2));
@@ -198,7 +205,9 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.wd_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean3 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list2 = new ArrayList<>();
-                list2.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiWenDuShangXianId, tvZhujiSbwdsxbj.getText().toString(), ""));
+                if (!"--".equals(tvZhujiSbwdsxbj.getText().toString())) {
+                    list2.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiWenDuShangXianId, tvZhujiSbwdsxbj.getText().toString(), ""));
+                }
                 bean3.setListParamModel(list2);
                 bean3.setDeviceId(deviceId);
                 OkShangChuanPeiZhi(new Gson().toJson(bean3));
@@ -206,7 +215,9 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.sd_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean4 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list3 = new ArrayList<>();
-                list3.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiShiDuShangXianId, tvZhujiSbsdsxbj.getText().toString(), ""));
+                if (!"--".equals(tvZhujiSbsdsxbj.getText().toString())) {
+                    list3.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiShiDuShangXianId, tvZhujiSbsdsxbj.getText().toString(), ""));
+                }
                 bean4.setListParamModel(list3);
                 bean4.setDeviceId(deviceId);
                 OkShangChuanPeiZhi(new Gson().toJson(bean4));
