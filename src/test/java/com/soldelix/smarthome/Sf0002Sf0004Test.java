@@ -45,7 +45,6 @@ import com.soldelix.smarthome.event.ShiShiEventBus;
 import com.soldelix.smarthome.tools.LUTils;
 import com.soldelix.smarthome.view.LoadingDialog;
 import com.soldelix.smarthome.view.xtabLayout.XTabLayout;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -58,19 +57,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +73,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class Sf0002Sf0004Test extends AppTest {
 
     private final List<ServiceController<MQTTSheBeiService>> services = new ArrayList<>();
-    private OkHttpClient appClient;
 
     @After
     public void stopServices() {
@@ -91,33 +81,7 @@ public class Sf0002Sf0004Test extends AppTest {
         }
     }
 
-    @After
-    public void restoreAppClient() throws Exception {
-        if (appClient != null) {
-            answerWith(null, null);
-        }
-    }
-
     // ---------------------------------------------------------------- helpers
-
-    /** From now on the app's own client gets this body for requests to the endpoint (its path's end); null, null restores it. */
-    private void answerWith(final String path, final String body) throws Exception {
-        if (appClient == null) {
-            appClient = OkHttpUtils.getOkHttpClient();
-        }
-        Field f = OkHttpUtils.class.getDeclaredField("okHttpClient");
-        f.setAccessible(true);
-        f.set(null, path == null ? appClient : appClient.newBuilder().addInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                Response response = chain.proceed(chain.request());
-                if (!chain.request().url().encodedPath().endsWith(path)) {
-                    return response;
-                }
-                return response.newBuilder().body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
-            }
-        }).build());
-    }
 
     /** ChannelStatus of every port (not the host) of a box, in channel order. */
     private static String ports(String deviceId) throws Exception {
@@ -283,7 +247,7 @@ public class Sf0002Sf0004Test extends AppTest {
         networkIdle();
         Device_SF0002_Details_Activity box = screen.get();
         assertEquals(View.VISIBLE, visibility(box, R.id.shebeihuilu_xiangqing));
-        answerWith("GetChannelByDeviceId", "[]");
+        rewrite("GetChannelByDeviceId", body -> "[]");
         screen.pause().resume();
         networkIdle();
         assertEquals(View.VISIBLE, visibility(box, R.id.wushuju));
@@ -463,7 +427,7 @@ public class Sf0002Sf0004Test extends AppTest {
         networkIdle();
         Device_SF0002_ChannelChoose_FaZhi_Activity choose = screen.get();
         assertEquals(4, ((GridView) choose.findViewById(R.id.time_huilu_gv)).getAdapter().getCount());
-        answerWith("GetChannelByDeviceId", "{\"Message\":\"An error has occurred.\"}");
+        rewrite("GetChannelByDeviceId", body -> "{\"Message\":\"An error has occurred.\"}");
         screen.pause().resume();
         networkIdle();
         assertEquals(View.VISIBLE, visibility(choose, R.id.wushuju));
