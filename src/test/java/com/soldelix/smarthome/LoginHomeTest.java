@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -185,7 +186,7 @@ public class LoginHomeTest extends AppTest {
         networkIdle();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MQTTService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(MQTTService.class, service).create().startCommand(0, 1);
+        ServiceController<MQTTService> alarms = Robolectric.buildService(MQTTService.class, service).create().startCommand(0, 1);
         // The user opens another screen and comes back to Home: it stops and restarts.
         home.pause().stop().restart().start().resume();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -205,6 +206,10 @@ public class LoginHomeTest extends AppTest {
             }
         });
         device.disconnect();
+        // Alarms still on their way are handled within this test, not by a later one's screens.
+        alarms.destroy();
+        Thread.sleep(200);
+        idleFor(0);
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         assertEquals("您有新的报警消息", shadowOf(tts).getLastSpokenText());
