@@ -12,6 +12,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.github.mikephil.charting.data.BarDataSet;
+import com.google.gson.JsonObject;
 import com.soldelix.smarthome.activity.Device_Activity.Device_List_Activity;
 import com.soldelix.smarthome.activity.Device_Activity.Device_Sf0004_List_Activity;
 import com.soldelix.smarthome.activity.Device_Alert_Activity.Alert_Details_Activity;
@@ -21,11 +22,15 @@ import com.soldelix.smarthome.activity.HomeActivity.Home_Energy_Activity;
 import com.soldelix.smarthome.activity.SF0001.Device_SF0001_Details_Activity;
 import com.soldelix.smarthome.activity.SF0004.Device_SF0004_Details_Activity;
 import com.soldelix.smarthome.activity.screen.Device_Screen_Activity;
+import com.soldelix.smarthome.backend.BackendStandIn;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -217,6 +222,62 @@ public class DeviceListAlertTest extends AppTest {
         Activity last = next(device, Alert_Details_Activity.class);
         assertEquals("1号楼一层断路器", text(last, R.id.xiaoxirizhi_baojing_shebei));
         assertEquals(rowText(rvRow(drv, 17), R.id.xiaoxirizhi_xinxi), text(last, R.id.xiaoxirizhi_baojingyuanyin));
+    }
+
+    /** Gives dev-sf0001-01 n more alarms, older than the seed's (so 18 + 15 make a second page of 3); returns the oldest. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject addOldAlarms(int n) throws Exception {
+        Field f = BackendStandIn.class.getDeclaredField("alarms");
+        f.setAccessible(true);
+        JsonObject a = null;
+        synchronized (backend) {
+            for (int i = 0; i < n; i++) {
+                a = new JsonObject();
+                a.addProperty("Id", "alarm-old-" + i);
+                a.addProperty("ChannelId", "dev-sf0001-01-ch1");
+                a.addProperty("AlarmTypeCode", "OverCurrent");
+                a.addProperty("AlarmTypeName", "过流报警");
+                a.addProperty("Level", 1);
+                a.addProperty("RealData", 35.2);
+                a.addProperty("LimitData", 32.0);
+                a.addProperty("AlarmTime", String.format("2020-01-01 00:00:%02d", 59 - i));
+                a.addProperty("Disposed", false);
+                ((List<JsonObject>) f.get(backend)).add(a);
+            }
+        }
+        return a;
+    }
+
+    @Test
+    public void deviceAlarmLogLaterPageFails() throws Exception {
+        loginDemo();
+        JsonObject oldest = addOldAlarms(15);
+        // Page 2 cannot be read: a toast, no rows again; once it reads, the same page is asked for again.
+        oldest.addProperty("RealData", "-");
+        Activity log = start(Device_Alert_Activity.class, new Intent().putExtra("deviceid", "dev-sf0001-01"));
+        RecyclerView rv = log.findViewById(R.id.rv_rizhi_rv);
+        waitCount(rv, 30);
+        rvRow(rv, 29);
+        waitForToast("暂无数据");
+        assertEquals(30, count(rv));
+        oldest.addProperty("RealData", 35.2);
+        rvRow(rv, 0);
+        rvRow(rv, 29);
+        waitCount(rv, 33);
+
+        // The session ends before page 2: the error toast; logged in again, page 2 comes.
+        ShadowToast.reset();
+        Activity again = start(Device_Alert_Activity.class, new Intent().putExtra("deviceid", "dev-sf0001-01"));
+        RecyclerView rv2 = again.findViewById(R.id.rv_rizhi_rv);
+        waitCount(rv2, 30);
+        backend.reset();
+        rvRow(rv2, 29);
+        waitForToast("网络连接失败，请检查网络");
+        loginDemo();
+        addOldAlarms(15);
+        rvRow(rv2, 0);
+        rvRow(rv2, 29);
+        waitCount(rv2, 33);
     }
 
     @Test

@@ -201,15 +201,25 @@ public class Device_Alert_Activity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastUtils.showShort("网络连接失败，请检查网络");
+                        // The page was counted before the request: step back so the next scroll asks for it again.
+                        DangQianYeShu -= 1;
+                        alertItemAdapter.loadMoreComplete();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
+                        mXiaoXiRiZhiXxulqBean = null;
                         try {
                             mXiaoXiRiZhiXxulqBean = gson.fromJson(response, XiaoXiRiZhiXxulqBean.class);
                         }catch(Exception e){
                             e.printStackTrace();
+                        }
+                        if (mXiaoXiRiZhiXxulqBean == null) {
+                            ToastUtils.showShort("暂无数据");
+                            DangQianYeShu -= 1;
+                            alertItemAdapter.loadMoreComplete();
+                            return;
                         }
                         // New rows go after the existing ones. loadMoreEnd is called after
                         // loadMoreComplete, so on the last page the footer is left in the end
