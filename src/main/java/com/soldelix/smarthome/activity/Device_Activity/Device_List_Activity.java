@@ -128,7 +128,8 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
     }
 
     private void DeviceInternet() {
-
+            // An answer to an earlier tab or filter, arriving late, is dropped.
+            final String query = DeviceConnectType + DeviceScreenString;
             //设备列表
             OkHttpUtils.get()
                     .url(Contions.GenUrl(Device_List_Activity.this) + Contions.DEVICE_URL + "page=1&rows=100000&query_devicetypecode_endwith=" +deviceTypeId+  DeviceConnectType + DeviceScreenString)
@@ -136,6 +137,7 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
                     .build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (!query.equals(DeviceConnectType + DeviceScreenString)) return;
                     nohaveDevice.setVisibility(View.VISIBLE);
                     deviceListview.setVisibility(View.GONE);
                     LogUtil.e(">>>>>>>>>>>>>>>>>>>>>" + e.getMessage());
@@ -144,11 +146,13 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
 
                 @Override
                 public void onResponse(String s, int id) {
+                    if (!query.equals(DeviceConnectType + DeviceScreenString)) return;
                     LogUtil.e("DeviceListActivity141成功>>>>" ,s);
                     Gson gson = new Gson();
+                    // Cleared first, so a body that fails to parse shows the empty view, not the
+                    // previous request's devices.
+                    DeviceListBean = null;
                     try {
-                        // On a parse failure the field keeps the bean from the previous request.
-                        // It is null only before any successful parse.
                         DeviceListBean = gson.fromJson(s, DeviceListBean.class);
                     }catch (Exception  e){
                         e.printStackTrace();

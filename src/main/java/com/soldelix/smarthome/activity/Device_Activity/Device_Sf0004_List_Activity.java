@@ -141,7 +141,9 @@ public class Device_Sf0004_List_Activity extends BaseActivity implements View.On
     //设备列表信息网络请求
     private void DeviceInternet() {
         // rows=100000 asks for every device in one page, since this list does no paging. Each call
-        // also sets the item click listener below again, replacing the previous one.
+        // also sets the item click listener below again, replacing the previous one. An answer to
+        // an earlier tab or filter, arriving late, is dropped.
+        final String query = DeviceConnectType + DeviceScreenString;
         OkHttpUtils
                 .get()
                 .url(Contions.GenUrl(this) + Contions.KONGTIAO_DEVICELIST_URL + "page=1&rows=100000&channelType=SF-0002-1000" + DeviceConnectType + DeviceScreenString)/*在线 :1,离线:0*/
@@ -150,6 +152,7 @@ public class Device_Sf0004_List_Activity extends BaseActivity implements View.On
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!query.equals(DeviceConnectType + DeviceScreenString)) return;
                         nohaveDevice.setVisibility(View.VISIBLE);
                         deviceListview.setVisibility(View.GONE);
                         LogUtil.e(">>>>>>>>>>>>>>>>>>>>>" + e.getMessage());
@@ -158,10 +161,12 @@ public class Device_Sf0004_List_Activity extends BaseActivity implements View.On
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (!query.equals(DeviceConnectType + DeviceScreenString)) return;
                         LogUtil.e("DeviceSF0004ListActivity152成功>>>>", response);
                         Gson gson = new Gson();
-                        // If parsing throws, the field keeps the bean from the previous response.
-                        // Gson returns null for an empty body, which leads to the empty view.
+                        // Cleared first, so a body that fails to parse, like an empty one (Gson
+                        // returns null), leads to the empty view.
+                        mDevice_Sf0004_List_Bean = null;
                         try {
                             mDevice_Sf0004_List_Bean = gson.fromJson(response, Device_Sf0004_List_Bean.class);
                         } catch (Exception e) {
