@@ -1,6 +1,7 @@
 package com.soldelix.smarthome.activity.screen;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -152,10 +153,10 @@ public class Device_Screen_Activity extends Activity implements View.OnClickList
                 // Blank fields leave their fragment as the empty string, so that condition is left
                 // out of the query.
                 if (etScreenName.getText().toString().trim().length() > 0) {
-                    screenName = "&query_devicename_like=" + etScreenName.getText().toString().trim();
+                    screenName = "&query_devicename_like=" + Uri.encode(etScreenName.getText().toString().trim());
                 }
                 if (etScreenCode.getText().toString().trim().length() > 0) {
-                    screenCode = "&query_equipnum_like=" + etScreenCode.getText().toString().trim();
+                    screenCode = "&query_equipnum_like=" + Uri.encode(etScreenCode.getText().toString().trim());
                 }
                 UIUtils.showLoadingProgressDialog(this,"筛选中...");
                 // The fragment order is code, name, area, and each part starts with "&". For
