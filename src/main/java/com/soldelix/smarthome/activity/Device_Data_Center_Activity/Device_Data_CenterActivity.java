@@ -405,10 +405,13 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
                                     } else {
                                         charParamsBean.setIsHost(false);
                                     }
-                                    // Channel and ChannelId are also stored in the fields because the
-                                    // date picker reads them when it rebuilds the request.
+                                    // The loop's fields are also stored because the date picker
+                                    // reads them when it rebuilds the request.
                                     Channel = mDeviceChannelBeanList.get(position).getChannel();
                                     ChannelId = mDeviceChannelBeanList.get(position).getId();
+                                    DeviceId = mDeviceChannelBeanList.get(position).getDeviceId();
+                                    ChannelType = mDeviceChannelBeanList.get(position).getChanneltype();
+                                    ChannelPhaseType = mDeviceChannelBeanList.get(position).getPhaseType();
                                     String s = new Gson().toJson(charParamsBean);
                                     LogUtil.e("选择回路是》》》》》》》" + Channel);
                                     OkHuoQuShuJu(s);

@@ -448,10 +448,14 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
                                     } else {
                                         charParamsBean.setIsHost(false);
                                     }
-                                    // Channel is updated as well, because the date picker, the
-                                    // temperature charts and the popups branch on it being -1.
+                                    // The loop's fields are updated as well, because the date
+                                    // picker rebuilds the request from them, and the temperature
+                                    // charts and the popups branch on Channel being -1.
                                     Channel = mDeviceChannelBeanList.get(position).getChannel();
                                     ChannelId = mDeviceChannelBeanList.get(position).getId();
+                                    DeviceId = mDeviceChannelBeanList.get(position).getDeviceId();
+                                    ChannelType = mDeviceChannelBeanList.get(position).getChanneltype();
+                                    ChannelPhaseType = mDeviceChannelBeanList.get(position).getPhaseType();
                                     String s = new Gson().toJson(charParamsBean);
                                     LogUtil.e("选择回路是》》》》》》》" + Channel);
                                     OkHuoQuShuJu(s);
@@ -1702,9 +1706,9 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
         if (XTime == null) {
             return;
         }
-        // Entry x values are record indexes. This check keeps XTime.get((int) x) below inside the
-        // list for the time label.
-        if (e.getX() < 0 || e.getX() > XTime.size() - 1) {
+        // Entry x values are record indexes. This check keeps the time label lookup below
+        // (YdlTime for 用电量, XTime otherwise) inside its list.
+        if (e.getX() < 0 || e.getX() > (dateType == 5 ? YdlTime : XTime).size() - 1) {
             return;
         }
         // createPopupWindow must run before the switch below. It inflates a new popup and rebinds
