@@ -3308,10 +3308,10 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
         if (XTime == null) {
             return;
         }
-        // The bounds check covers XTime only. Every list indexed below must have at least
-        // XTime.size() entries, and the YdlTime and yongDianLiang lists must too when dateType is
-        // not 1 to 4. For example, 24 labels allow x from 0 to 23.
-        if (e.getX() < 0 || e.getX() > XTime.size() - 1) {
+        // The bounds check covers the time list of the shown quantity: YdlTime for dateType 5,
+        // XTime otherwise. Every list indexed below must have at least that many entries. For
+        // example, 24 labels allow x from 0 to 23.
+        if (e.getX() < 0 || e.getX() > (dateType == 5 ? YdlTime : XTime).size() - 1) {
             return;
         }
         // The popup is created before any rows are filled, so the row views below must be the ones
