@@ -201,7 +201,8 @@ public class Device_Alert_Activity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastUtils.showShort("网络连接失败，请检查网络");
-                        // The page was counted before the request: step back so the next scroll asks for it again.
+                        // The page was counted before the request: step back so the next
+                        // scroll asks for it again.
                         DangQianYeShu -= 1;
                         alertItemAdapter.loadMoreComplete();
                     }
