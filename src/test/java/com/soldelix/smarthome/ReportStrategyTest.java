@@ -131,8 +131,11 @@ public class ReportStrategyTest extends AppTest {
         // A start date alone loads up to today; the end date then loads the new range.
         String start = LUTils.getTime(daysAgo(3).getTime());
         pickDate(report, R.id.start_time, daysAgo(3));
+        waitForPdf(report, start + "_" + today);
+        networkIdle();
         pickDate(report, R.id.end_time, Calendar.getInstance());
         assertEquals(start, text(report, R.id.start_time));
+        networkIdle();
         waitForPdf(report, start + "_" + today);
         click(report, R.id.yuyinbobao);
         assertTrue(tts.getLastSpokenText().startsWith(start + "至" + today));
@@ -153,11 +156,10 @@ public class ReportStrategyTest extends AppTest {
 
         // The start date (today, up to the default end today) loads; the end date before it is refused.
         pickDate(report, R.id.start_time, Calendar.getInstance());
+        waitForPdf(report, today + "_" + today);
+        networkIdle();
         pickDate(report, R.id.end_time, daysAgo(3));
         assertEquals("时间选择错误，请重新选择", lastToast());
-        networkIdle();
-        networkIdle();
-        waitForPdf(report, today + "_" + today);
 
         shareBySms(report, "1391234");
         assertEquals("您输入的手机号码不正确", lastToast());
