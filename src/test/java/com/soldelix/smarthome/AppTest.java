@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -84,19 +85,24 @@ public abstract class AppTest {
         }
     }
 
-    /** Until the test ends, the back end's answers to the app's requests whose URL contains the given text are changed by the function (an interceptor on the app's own OkHttp client). */
+    /** Until the test ends, the back end's answers to the app's requests whose URL contains the given text are changed by the function. */
     protected static void rewrite(final String url, final Function<String, String> change) throws Exception {
-        if (appClient == null) {
-            appClient = OkHttpUtils.getOkHttpClient();
-        }
-        setAppClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+        intercept(chain -> {
             Response response = chain.proceed(chain.request());
             if (!chain.request().url().toString().contains(url)) {
                 return response;
             }
             ResponseBody body = response.body();
             return response.newBuilder().body(ResponseBody.create(body.contentType(), change.apply(body.string()))).build();
-        }).build());
+        });
+    }
+
+    /** Until the test ends, the app's own OkHttp client sends its requests through the interceptor. */
+    protected static void intercept(Interceptor interceptor) throws Exception {
+        if (appClient == null) {
+            appClient = OkHttpUtils.getOkHttpClient();
+        }
+        setAppClient(OkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(interceptor).build());
     }
 
     private static void setAppClient(OkHttpClient client) throws Exception {

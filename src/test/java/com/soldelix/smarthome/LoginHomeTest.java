@@ -27,8 +27,6 @@ import com.soldelix.smarthome.tools.MD5Tools;
 import com.soldelix.smarthome.tools.PreferenceUtils;
 import com.soldelix.smarthome.tools.PreferenceUtilsFuWuQi;
 
-import com.zhy.http.okhttp.OkHttpUtils;
-
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -40,13 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -307,21 +300,12 @@ public class LoginHomeTest extends AppTest {
     @Test
     public void loginFailureWithoutMessageIsReported() throws Exception {
         Login_Activity login = loginScreen();
-        Field field = OkHttpUtils.class.getDeclaredField("okHttpClient");
-        field.setAccessible(true);
-        OkHttpClient kept = OkHttpUtils.getOkHttpClient();
         // The request fails with an exception that carries no message.
-        field.set(null, kept.newBuilder().addInterceptor(new Interceptor() {
-            public Response intercept(Chain chain) throws IOException {
-                throw new IOException();
-            }
-        }).build());
-        try {
-            submit(login, "admin", "123456");
-            networkIdle();
-        } finally {
-            field.set(null, kept);
-        }
+        intercept(chain -> {
+            throw new IOException();
+        });
+        submit(login, "admin", "123456");
+        networkIdle();
         assertEquals("联网失败，请检查网络", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
