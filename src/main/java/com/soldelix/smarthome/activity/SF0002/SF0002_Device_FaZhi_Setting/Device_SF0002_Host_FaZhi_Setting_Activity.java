@@ -162,7 +162,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络连接失败，请检查网络");
             }
         });
     }
@@ -180,11 +180,11 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list = new ArrayList<>();
                 // Each entry pairs the id recorded at load time with the text now in the field.
                 // The third argument is always empty here. A field still showing the "--"
-                // placeholder is left out.
-                if (!"--".equals(tvZhujiSrdysxbj.getText().toString())) {
+                // placeholder, or whose id no load has given, is left out.
+                if (dianYaShangXianId != null && !"--".equals(tvZhujiSrdysxbj.getText().toString())) {
                     list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaShangXianId, tvZhujiSrdysxbj.getText().toString(), ""));
                 }
-                if (!"--".equals(tvZhujiSrdyxxbj.getText().toString())) {
+                if (dianYaXiaXianId != null && !"--".equals(tvZhujiSrdyxxbj.getText().toString())) {
                     list.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(dianYaXiaXianId, tvZhujiSrdyxxbj.getText().toString(), ""));
                 }
                 bean1.setListParamModel(list);
@@ -195,7 +195,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.dl_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean2 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list1 = new ArrayList<>();
-                if (!"--".equals(tvZhujiZdlsxbj.getText().toString())) {
+                if (zongDianLiuShangXianId != null && !"--".equals(tvZhujiZdlsxbj.getText().toString())) {
                     list1.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(zongDianLiuShangXianId, tvZhujiZdlsxbj.getText().toString(), ""));
                 }
                 bean2.setListParamModel(list1);
@@ -205,7 +205,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.wd_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean3 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list2 = new ArrayList<>();
-                if (!"--".equals(tvZhujiSbwdsxbj.getText().toString())) {
+                if (sheBeiWenDuShangXianId != null && !"--".equals(tvZhujiSbwdsxbj.getText().toString())) {
                     list2.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiWenDuShangXianId, tvZhujiSbwdsxbj.getText().toString(), ""));
                 }
                 bean3.setListParamModel(list2);
@@ -215,7 +215,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
             case R.id.sd_sure:
                 PeiDianXiangFaZhiShangChuanZhuJiBean bean4 = new PeiDianXiangFaZhiShangChuanZhuJiBean();
                 List<PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean> list3 = new ArrayList<>();
-                if (!"--".equals(tvZhujiSbsdsxbj.getText().toString())) {
+                if (sheBeiShiDuShangXianId != null && !"--".equals(tvZhujiSbsdsxbj.getText().toString())) {
                     list3.add(new PeiDianXiangFaZhiShangChuanZhuJiBean.ListParamModelBean(sheBeiShiDuShangXianId, tvZhujiSbsdsxbj.getText().toString(), ""));
                 }
                 bean4.setListParamModel(list3);
