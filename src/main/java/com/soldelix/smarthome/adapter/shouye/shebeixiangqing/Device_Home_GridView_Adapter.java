@@ -44,19 +44,19 @@ public class Device_Home_GridView_Adapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View mHolder = convertView;
+        View view = convertView;
         ViewHolder holder = null;
         // Inflates only when no recycled view is given. The holder travels in the view's tag.
-        if (mHolder == null){
+        if (view == null){
             holder = new ViewHolder();
-            mHolder = LayoutInflater.from(context).inflate(R.layout.item_channel, parent, false);
-            holder.homeHuiluZhuangtai = mHolder.findViewById(R.id.home_huilu_zhuangtai);
-            holder.homeHuiluMingcheng = mHolder.findViewById(R.id.home_huilu_mingcheng);
-            holder.homeHuiluMing = mHolder.findViewById(R.id.home_huilu_ming);
+            view = LayoutInflater.from(context).inflate(R.layout.item_channel, parent, false);
+            holder.homeHuiluZhuangtai = view.findViewById(R.id.home_huilu_zhuangtai);
+            holder.homeHuiluMingcheng = view.findViewById(R.id.home_huilu_mingcheng);
+            holder.homeHuiluMing = view.findViewById(R.id.home_huilu_ming);
 
-            mHolder.setTag(holder);
+            view.setTag(holder);
         } else {
-            holder = (ViewHolder)mHolder.getTag();
+            holder = (ViewHolder)view.getTag();
         }
 
         // The alarm flag only matters for connection 1, which shows red on alarm and green
@@ -76,7 +76,7 @@ public class Device_Home_GridView_Adapter extends BaseAdapter {
         holder.homeHuiluMing.setText(miaoshuList.get(position).getChanneltypeName());
         holder.homeHuiluMingcheng.setText(miaoshuList.get(position).getChannelName());
 
-        return mHolder;
+        return view;
     }
 
     class ViewHolder {
