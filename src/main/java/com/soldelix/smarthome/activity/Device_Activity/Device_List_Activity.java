@@ -95,7 +95,7 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
         //设置tab默认选中状态的文本颜色和指示器的颜色
         tabs.setTabTextColors(Color.parseColor("#999999"),Color.parseColor("#333333"));
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#0688FF"));
-        tabs.setTabMode(0);
+        tabs.setTabMode(XTabLayout.MODE_SCROLLABLE);
         tabs.setxTabDisplayNum(3);
         // Set before the first request so the initial load matches the first tab, "在线设备".
         DeviceConnectType =  "&query_connection_eq=1";

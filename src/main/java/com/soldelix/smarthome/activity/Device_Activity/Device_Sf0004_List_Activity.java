@@ -96,7 +96,7 @@ public class Device_Sf0004_List_Activity extends BaseActivity implements View.On
         //设置下标颜色
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#0688FF"));
         //设置tab模式
-        tabs.setTabMode(0);
+        tabs.setTabMode(XTabLayout.MODE_SCROLLABLE);
         //设置最大展示tab数量，超过可滑动（例：系统默认模式下，4个tab，设置1，则展示tab1，剩余3个滑动展示，设置2，则展示tab1,tab2）
         tabs.setxTabDisplayNum(3);
 

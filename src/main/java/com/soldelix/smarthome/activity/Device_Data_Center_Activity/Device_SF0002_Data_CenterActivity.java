@@ -853,16 +853,16 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
         /**
          * 设置可以滚动（0为滚动模式，1为固定模式）
          */
-        deviceDataCenterTab.setTabMode(0);
+        deviceDataCenterTab.setTabMode(XTabLayout.MODE_SCROLLABLE);
         /**
          * 这里判断tab个数是否大于1，大于1时固定宽度铺满
          */
         if (mSheBeiLiShiCharDateBean != null && mSheBeiLiShiCharDateBean.size() > 1) {
             // With more than one tab, fixed mode spreads them across the width. A single tab stays
             // in scrollable mode.
-            deviceDataCenterTab.setTabMode(1);
+            deviceDataCenterTab.setTabMode(XTabLayout.MODE_FIXED);
         } else {
-            deviceDataCenterTab.setTabMode(0);
+            deviceDataCenterTab.setTabMode(XTabLayout.MODE_SCROLLABLE);
 
         }
         /**
