@@ -875,11 +875,11 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
         deviceDataCenterTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                String o = (String) tab.getText();
+                String name = (String) tab.getText();
                 // The chart is cleared first. A tab for which initListChar draws nothing then
                 // shows an empty chart instead of the previous lines.
                 mSbxqSjzxLinechar.clear();
-                if ("用电量".equals(o)) {
+                if ("用电量".equals(name)) {
                     // dateType codes are 1 电压, 2 电流, 3 剩余电流, 4 温度 and 5 用电量. initListChar and
                     // onValueSelected switch on these codes.
                     dateType = 5;
@@ -888,16 +888,16 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
                      */
                     mSbxqSjzxLinechar.setScaleMinima(2F, 1F);
                     mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-                } else if ("电压".equals(o)) {
+                } else if ("电压".equals(name)) {
                     dateType = 1;
                     initCharScaleMinima(dianYaA);
-                } else if ("电流".equals(o)) {
+                } else if ("电流".equals(name)) {
                     dateType = 2;
                     initCharScaleMinima(dianLiuA);
-                } else if ("剩余电流".equals(o)) {
+                } else if ("剩余电流".equals(name)) {
                     dateType = 3;
                     initCharScaleMinima(shengYuDianLiu);
-                } else if ("温度".equals(o)) {
+                } else if ("温度".equals(name)) {
                     dateType = 4;
                     initCharScaleMinima(wenDuA);
                 }
