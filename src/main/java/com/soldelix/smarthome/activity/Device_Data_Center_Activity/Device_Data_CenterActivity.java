@@ -299,33 +299,33 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
 
     /*按数据点个数设置X轴最小缩放比例，
      *然后调用 ViewPortHandler 的 refresh() 刷新图表*/
-    private void initCharScaleMinima(List<Entry> S) {
-        // S must not be null. Its size picks how far the X axis must stay zoomed in.
-        LogUtil.e("传进来的参数个数》》》》》" + S.size());
+    private void initCharScaleMinima(List<Entry> datas) {
+        // datas must not be null. Its size picks how far the X axis must stay zoomed in.
+        LogUtil.e("传进来的参数个数》》》》》" + datas.size());
         // The more points, the larger the minimum X zoom, so roughly ten or fewer points share the
         // width. For example, 150 points gives a minimum of 15, about 10 points on screen. More
         // than 600 points always gets 65.
-        if (S.size() <= 20) {
+        if (datas.size() <= 20) {
             mSbxqSjzxLinechar.setScaleMinima(1f, 1f);
             // Refreshing with a new identity matrix drops the old zoom. The handler clamps it up
             // to the new minimum, so the minimum applies at once, not on the next gesture.
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 20 && S.size() <= 100) {
+        } else if (datas.size() > 20 && datas.size() <= 100) {
             mSbxqSjzxLinechar.setScaleMinima(8f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 100 && S.size() <= 200) {
+        } else if (datas.size() > 100 && datas.size() <= 200) {
             mSbxqSjzxLinechar.setScaleMinima(15f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 200 && S.size() <= 300) {
+        } else if (datas.size() > 200 && datas.size() <= 300) {
             mSbxqSjzxLinechar.setScaleMinima(25f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 300 && S.size() <= 400) {
+        } else if (datas.size() > 300 && datas.size() <= 400) {
             mSbxqSjzxLinechar.setScaleMinima(35f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 400 && S.size() <= 500) {
+        } else if (datas.size() > 400 && datas.size() <= 500) {
             mSbxqSjzxLinechar.setScaleMinima(45f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
-        } else if (S.size() > 500 && S.size() <= 600) {
+        } else if (datas.size() > 500 && datas.size() <= 600) {
             mSbxqSjzxLinechar.setScaleMinima(55f, 1f);
             mSbxqSjzxLinechar.getViewPortHandler().refresh(new Matrix(), mSbxqSjzxLinechar, true);
         } else {
