@@ -3589,7 +3589,7 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
      * returns it already showing. Each call rebinds the fields, so they always point at the views
      * of the latest popup.
      */
-    public PopupWindow createPopupWindow(Context ctx, View anchorView, int xOff, int yOff) {
+    public PopupWindow createPopupWindow(Context ctx, View anchorView, int rawX, int rawY) {
         // Inflated with no parent, so the root's layout params are dropped; the WRAP_CONTENT size
         // set below decides the popup's size.
         View contentView = LayoutInflater.from(ctx).inflate(R.layout.popup_item_active, null, false);
@@ -3623,7 +3623,7 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
         popup.setFocusable(true);
         popup.setOutsideTouchable(true);
         // 根据锚点视图计算弹窗显示位置
-        int[] loc = PopupUtils.calculatePopWindowPos(anchorView, contentView, xOff, yOff);
+        int[] loc = PopupUtils.calculatePopWindowPos(anchorView, contentView, rawX, rawY);
         contentView.getLocationOnScreen(new int[2]);
         // With TOP | START gravity, loc[0] and loc[1] are offsets from the top and start edges of
         // the window that holds anchorView.
