@@ -238,7 +238,7 @@ public class Device_List_Activity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onInit(int position) {
+    public void onInit(int status) {
 
     }
 

@@ -236,7 +236,7 @@ public class Device_Sf0004_List_Activity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onInit(int id) {
+    public void onInit(int status) {
 
     }
 

@@ -186,7 +186,7 @@ public class Device_Alert_Activity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onInit(int id) {
+    public void onInit(int status) {
 
     }
 

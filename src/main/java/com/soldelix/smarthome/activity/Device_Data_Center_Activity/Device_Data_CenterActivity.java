@@ -3638,7 +3638,7 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onInit(int ActivityType) {
+    public void onInit(int status) {
 
     }
 
