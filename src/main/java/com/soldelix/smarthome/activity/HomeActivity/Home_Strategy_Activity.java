@@ -78,7 +78,7 @@ public class Home_Strategy_Activity extends BaseActivity implements View.OnClick
         // 设置tab的指示器的颜色
         tabs.setSelectedTabIndicatorColor(Color.parseColor("#0688FF"));// 设置指示器的颜色
         // 设置显示模式
-        tabs.setTabMode(0);
+        tabs.setTabMode(XTabLayout.MODE_SCROLLABLE);
         // 设置每页显示的tab数
         tabs.setxTabDisplayNum(3);
         // The first load is started directly, using the online filter that matches the first tab.
