@@ -175,12 +175,11 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean hasPermissionDismiss = false;//有权限没有通过
-        // A result of -1 is PackageManager.PERMISSION_DENIED. A single denial shows the settings
-        // dialog instead of loading the report. A callback with any other request code leaves the
-        // flag false and loads the report.
+        // A single denial shows the settings dialog instead of loading the report. A callback
+        // with any other request code leaves the flag false and loads the report.
         if (mRequestCode == requestCode) {
             for (int i = 0; i < grantResults.length; ++i) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }
