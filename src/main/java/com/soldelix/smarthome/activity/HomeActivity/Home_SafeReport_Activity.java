@@ -446,7 +446,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                 startDate.set(2013, 1, 1, 0, 0);
                 // The picker range ends now. The month is reduced by one for zero-based Calendar,
                 // so May (5) becomes 4.
-                endDate.set(Integer.parseInt("" + LUTils.getDataYear()), Integer.parseInt("" + (LUTils.getDataMonth() - 1)), LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
+                endDate.set(LUTils.getDataYear(), LUTils.getDataMonth() - 1, LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
                 TimePickerView pveTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -492,7 +492,7 @@ public class Home_SafeReport_Activity extends Activity  implements View.OnClickL
                 Calendar startDate1 = Calendar.getInstance();
                 Calendar endDate1 = Calendar.getInstance();
                 startDate1.set(2013, 1, 1, 0, 0);
-                endDate1.set(Integer.parseInt("" + LUTils.getDataYear()), Integer.parseInt("" + (LUTils.getDataMonth() - 1)), LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
+                endDate1.set(LUTils.getDataYear(), LUTils.getDataMonth() - 1, LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
                 TimePickerView pveTime1 = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
