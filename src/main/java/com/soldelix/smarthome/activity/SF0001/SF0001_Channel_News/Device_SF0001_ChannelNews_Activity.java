@@ -290,10 +290,10 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                 }
                 gonglvN.setVisibility(View.GONE);
                 // 开关的颜色
-                boolean isTrue = mHuiLuList.get(0).isIsControl();
-                int khan = mHuiLuList.get(0).getChannelStatus();
+                boolean isControl = mHuiLuList.get(0).isIsControl();
+                int channelStatus = mHuiLuList.get(0).getChannelStatus();
                 // 当没有开关权限的时候
-                if (isTrue == false) {
+                if (isControl == false) {
                     huiluGuanbiAnniu.setEnabled(false);
                     huiluKaiqiAnniu.setEnabled(false);
                     guanbiZhedang.setVisibility(View.VISIBLE);
@@ -303,14 +303,14 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                     kaiguanXiangxikuang.setVisibility(View.VISIBLE);
                     // ChannelStatus 1 is on, 0 is off. Any other value shows the box but leaves
                     // the buttons and masks in their layout defaults.
-                    if (khan == 1) {
+                    if (channelStatus == 1) {
                         // 1---代表开
                         huiluKaiqiAnniu.setEnabled(false);
                         huiluGuanbiAnniu.setEnabled(true);
                         guanbiZhedang.setVisibility(View.VISIBLE);
                         kaiqizhedang.setVisibility(View.GONE);
                         kaiguanXiangxikuang.setBackgroundResource(R.drawable.radio_green_bg_50);
-                    } else if (khan == 0) {
+                    } else if (channelStatus == 0) {
                         // 0 ---代表关
                         huiluGuanbiAnniu.setEnabled(false);
                         huiluKaiqiAnniu.setEnabled(true);
@@ -537,10 +537,10 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
                 wenduC.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_C())+"");
                 wenduN.setText(LUTils.StringToFloat(mMqTTShiShiBean.getCurrentT_N())+"");
             }
-            boolean isTrue = mMqTTShiShiBean.isIsControl();
-            int khan = mMqTTShiShiBean.getChannelStatus();
+            boolean isControl = mMqTTShiShiBean.isIsControl();
+            int channelStatus = mMqTTShiShiBean.getChannelStatus();
             // 当没有开关权限的时候
-            if (isTrue == false) {
+            if (isControl == false) {
                 huiluGuanbiAnniu.setEnabled(false);
                 huiluKaiqiAnniu.setEnabled(false);
                 guanbiZhedang.setVisibility(View.VISIBLE);
@@ -550,14 +550,14 @@ public class Device_SF0001_ChannelNews_Activity extends BaseActivity implements 
             } else {
                 kaiguanXiangxikuang.setVisibility(View.VISIBLE);
                 // A status other than 1 or 0 leaves the buttons and masks as they were.
-                if (khan == 1) {
+                if (channelStatus == 1) {
                     // 代表开
                     huiluKaiqiAnniu.setEnabled(false);
                     huiluGuanbiAnniu.setEnabled(true);
                     guanbiZhedang.setVisibility(View.VISIBLE);
                     kaiqizhedang.setVisibility(View.GONE);
                     kaiguanXiangxikuang.setBackgroundResource(R.drawable.radio_green_bg_50);
-                } else if (khan == 0) {
+                } else if (channelStatus == 0) {
                     // 代表关
                     huiluGuanbiAnniu.setEnabled(false);
                     huiluKaiqiAnniu.setEnabled(true);
