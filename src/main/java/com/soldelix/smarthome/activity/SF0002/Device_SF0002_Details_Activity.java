@@ -73,7 +73,7 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
      * Channel list for this device, taken from the channel request. It is null until the first
      * response.
      */
-    private ArrayList<DeviceChannelBean> mDanGeSheBeiHuiLuBean_xxdlq;
+    private ArrayList<DeviceChannelBean> mDeviceChannelBeanList;
     private Device_Home_GridView_Adapter home_huiLu_gridView_adapter;
     private LinearLayout wushuju, shebei_xiangqing_xiafangkaiqi;
     private String DeviceName;
@@ -140,34 +140,34 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                         // The title text decides the target screen. Renaming an entry in mBiaoTi
                         // means changing the matching string below as well, or that tile will do
                         // nothing.
-                        String pos = mBiaoTi[position];
-                        if (pos.equals("消息日志")) {
+                        String name = mBiaoTi[position];
+                        if (name.equals("消息日志")) {
                             Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_Alert_Activity.class);
                             intent.putExtra("deviceid", DeviceId);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                        } else if (pos.equals("设备信息")) {
+                        } else if (name.equals("设备信息")) {
                             Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_News_Activity.class);
                             intent.putExtra("deviceid", DeviceId);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                        } else if (pos.equals("阀值配置")) {
+                        } else if (name.equals("阀值配置")) {
                             Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_SF0002_ChannelChoose_FaZhi_Activity.class);
                             intent.putExtra("DeviceId", DeviceId);
                             startActivity(intent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-                        } else if (pos.equals("数据中心")) {
+                        } else if (name.equals("数据中心")) {
                             // The data center needs a first channel with a non-empty id. The list
                             // is null until the channel request answers, so a tap before then only
                             // shows the toast.
-                            if(mDanGeSheBeiHuiLuBean_xxdlq!=null&&!mDanGeSheBeiHuiLuBean_xxdlq.isEmpty ()&&mDanGeSheBeiHuiLuBean_xxdlq.get (0).getId ()!=null&&mDanGeSheBeiHuiLuBean_xxdlq.get (0).getId ().length ()> 0) {
+                            if(mDeviceChannelBeanList!=null&&!mDeviceChannelBeanList.isEmpty ()&&mDeviceChannelBeanList.get (0).getId ()!=null&&mDeviceChannelBeanList.get (0).getId ().length ()> 0) {
                                 Intent intent = new Intent (Device_SF0002_Details_Activity.this, Device_SF0002_Data_CenterActivity.class);
                                 intent.putExtra ("DeviceId", DeviceId);
-                                intent.putExtra ("Channel", mDanGeSheBeiHuiLuBean_xxdlq.get (0).getChannel ());
-                                intent.putExtra ("ChannelPhaseType", mDanGeSheBeiHuiLuBean_xxdlq.get (0).getPhaseType ());
-                                intent.putExtra ("ChannelId", mDanGeSheBeiHuiLuBean_xxdlq.get (0).getId ());
-                                intent.putExtra ("ChannelName", mDanGeSheBeiHuiLuBean_xxdlq.get (0).getChannelName ());
-                                intent.putExtra ("ChannelType", mDanGeSheBeiHuiLuBean_xxdlq.get (0).getChanneltype ());
+                                intent.putExtra ("Channel", mDeviceChannelBeanList.get (0).getChannel ());
+                                intent.putExtra ("ChannelPhaseType", mDeviceChannelBeanList.get (0).getPhaseType ());
+                                intent.putExtra ("ChannelId", mDeviceChannelBeanList.get (0).getId ());
+                                intent.putExtra ("ChannelName", mDeviceChannelBeanList.get (0).getChannelName ());
+                                intent.putExtra ("ChannelType", mDeviceChannelBeanList.get (0).getChanneltype ());
                                 startActivity (intent);
                                 overridePendingTransition (android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                             }else{
@@ -201,18 +201,18 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                 Gson gson = new Gson();
                 // The list is reset before parsing. If Gson throws, the field becomes null rather
                 // than keeping the previous response.
-                mDanGeSheBeiHuiLuBean_xxdlq = new ArrayList<DeviceChannelBean>();
+                mDeviceChannelBeanList = new ArrayList<DeviceChannelBean>();
                 try {
                     Type listType = new TypeToken<List<DeviceChannelBean>>() {
                     }.getType();
-                    mDanGeSheBeiHuiLuBean_xxdlq = (ArrayList<DeviceChannelBean>) gson.fromJson(response, listType);
+                    mDeviceChannelBeanList = (ArrayList<DeviceChannelBean>) gson.fromJson(response, listType);
                 } catch (Exception e) {
-                    mDanGeSheBeiHuiLuBean_xxdlq = null;
+                    mDeviceChannelBeanList = null;
                     e.printStackTrace();
                 }
                 // Null (an empty or unparsable body) and an empty list show the no-data panel and
                 // hide the grid, so no tile of an earlier adapter can be tapped.
-                if (mDanGeSheBeiHuiLuBean_xxdlq == null || mDanGeSheBeiHuiLuBean_xxdlq.isEmpty()) {
+                if (mDeviceChannelBeanList == null || mDeviceChannelBeanList.isEmpty()) {
                     wushuju.setVisibility(View.VISIBLE);
                     shebeihuiluXiangqing.setVisibility(View.GONE);
                     shebei_xiangqing_xiafangkaiqi.setVisibility(View.GONE);
@@ -220,8 +220,8 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                     wushuju.setVisibility(View.GONE);
                     shebeihuiluXiangqing.setVisibility(View.VISIBLE);
                     shebei_xiangqing_xiafangkaiqi.setVisibility(View.VISIBLE);
-                    if (mDanGeSheBeiHuiLuBean_xxdlq != null && mDanGeSheBeiHuiLuBean_xxdlq.size() > 0) {
-                        home_huiLu_gridView_adapter = new Device_Home_GridView_Adapter(mDanGeSheBeiHuiLuBean_xxdlq, Device_SF0002_Details_Activity.this);
+                    if (mDeviceChannelBeanList != null && mDeviceChannelBeanList.size() > 0) {
+                        home_huiLu_gridView_adapter = new Device_Home_GridView_Adapter(mDeviceChannelBeanList, Device_SF0002_Details_Activity.this);
                         shebeihuiluXiangqing.setAdapter(home_huiLu_gridView_adapter);
                     }
                 }
@@ -234,17 +234,17 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
         shebeihuiluXiangqing.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (mDanGeSheBeiHuiLuBean_xxdlq.get(position).getChannelName().equals("主机")) {
+                if (mDeviceChannelBeanList.get(position).getChannelName().equals("主机")) {
                     Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_SF0002_Host_Details_Activity.class);
-                    intent.putExtra("DeviceId", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getId());
-                    intent.putExtra("titlename", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getChannelName());
+                    intent.putExtra("DeviceId", mDeviceChannelBeanList.get(position).getId());
+                    intent.putExtra("titlename", mDeviceChannelBeanList.get(position).getChannelName());
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     Intent intent = new Intent(Device_SF0002_Details_Activity.this, Device_Sf0002_Channel_Deteils_Activity.class);
-                    intent.putExtra("HuiLuId", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getId());
+                    intent.putExtra("HuiLuId", mDeviceChannelBeanList.get(position).getId());
                     intent.putExtra("id", DeviceId);
-                    intent.putExtra("titlename", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getChannelName());
+                    intent.putExtra("titlename", mDeviceChannelBeanList.get(position).getChannelName());
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 }

@@ -34,7 +34,7 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
     private TextView titleName;
     private Device_Home_GridView_Adapter home_huiLu_gridView_adapter;
     private MyGridView timeHuiluGv;
-    private ArrayList<DeviceChannelBean> mDanGeSheBeiHuiLuBean_xxdlq;
+    private ArrayList<DeviceChannelBean> mDeviceChannelBeanList;
     private LinearLayout wushuju;
 
 
@@ -64,13 +64,13 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
             public void onResponse(String response, int i) {
                 LogUtil.e("阀值配置回路集合成功》》》》》》》》》》" + response);
                 Gson gson = new Gson();
-                mDanGeSheBeiHuiLuBean_xxdlq = new ArrayList<DeviceChannelBean>();
+                mDeviceChannelBeanList = new ArrayList<DeviceChannelBean>();
                 try {
                     Type type = new TypeToken<List<DeviceChannelBean>>() {
                     }.getType();
-                    mDanGeSheBeiHuiLuBean_xxdlq = gson.fromJson(response, type);
+                    mDeviceChannelBeanList = gson.fromJson(response, type);
                 } catch (Exception e) {
-                    mDanGeSheBeiHuiLuBean_xxdlq = null;
+                    mDeviceChannelBeanList = null;
                     e.printStackTrace();
                 }
                 // The adapter is replaced when at least one channel arrives. An empty or
@@ -78,9 +78,9 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
                 // earlier adapter can be tapped.
                 wushuju.setVisibility(View.GONE);
                 timeHuiluGv.setVisibility(View.VISIBLE);
-                if (mDanGeSheBeiHuiLuBean_xxdlq != null && mDanGeSheBeiHuiLuBean_xxdlq.size() > 0) {
+                if (mDeviceChannelBeanList != null && mDeviceChannelBeanList.size() > 0) {
                     home_huiLu_gridView_adapter = new Device_Home_GridView_Adapter(
-                            mDanGeSheBeiHuiLuBean_xxdlq, Device_SF0002_ChannelChoose_FaZhi_Activity.this);
+                            mDeviceChannelBeanList, Device_SF0002_ChannelChoose_FaZhi_Activity.this);
                     timeHuiluGv.setAdapter(home_huiLu_gridView_adapter);
 
                 } else {
@@ -95,15 +95,15 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
                 // A channel named exactly "主机" opens the host screen, which gets this item's own
                 // id as "DeviceId". Every other channel opens the channel screen with the device
                 // id as "DeviceId" and the channel id as "Id", the two extras that screen reads.
-                if (mDanGeSheBeiHuiLuBean_xxdlq.get(position).getChannelName().equals("主机")) {
+                if (mDeviceChannelBeanList.get(position).getChannelName().equals("主机")) {
                     Intent intent = new Intent(Device_SF0002_ChannelChoose_FaZhi_Activity.this, Device_SF0002_Host_FaZhi_Setting_Activity.class);
-                    intent.putExtra("DeviceId", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getId());
+                    intent.putExtra("DeviceId", mDeviceChannelBeanList.get(position).getId());
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 } else {
                     Intent intent = new Intent(Device_SF0002_ChannelChoose_FaZhi_Activity.this, Device_SF0002_Channel_FaZhi_Setting_Activity.class);
-                    intent.putExtra("DeviceId", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getDeviceId());
-                    intent.putExtra("Id", mDanGeSheBeiHuiLuBean_xxdlq.get(position).getId());
+                    intent.putExtra("DeviceId", mDeviceChannelBeanList.get(position).getDeviceId());
+                    intent.putExtra("Id", mDeviceChannelBeanList.get(position).getId());
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 }
