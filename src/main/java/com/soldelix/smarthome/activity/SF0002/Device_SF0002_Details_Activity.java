@@ -205,7 +205,7 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
                 try {
                     Type listType = new TypeToken<List<DeviceChannelBean>>() {
                     }.getType();
-                    mDeviceChannelBeanList = (ArrayList<DeviceChannelBean>) gson.fromJson(response, listType);
+                    mDeviceChannelBeanList = gson.fromJson(response, listType);
                 } catch (Exception e) {
                     mDeviceChannelBeanList = null;
                     e.printStackTrace();
