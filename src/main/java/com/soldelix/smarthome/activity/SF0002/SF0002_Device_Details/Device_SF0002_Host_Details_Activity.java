@@ -274,7 +274,7 @@ public class Device_SF0002_Host_Details_Activity extends BaseActivity implements
 
 
     @Override
-    public void onInit(int savedInstanceState) {
+    public void onInit(int status) {
 
     }
 

@@ -235,13 +235,13 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
      * Shows a blocking progress dialog. Every outcome closes it: an error, a reply other than
      * "true", or the delayed reload after success.
      */
-    private void OkShangChuanPeiZhi(String move) {
-        LogUtil.e("上传参数》》》》》》》》》" + move);
+    private void OkShangChuanPeiZhi(String json) {
+        LogUtil.e("上传参数》》》》》》》》》" + json);
         UIUtils.showLoadingProgressDialog(this, "请稍等...");
         OkHttpUtils.postString().url(Contions.GenUrl(this) + Contions.PEIDIANXIANGFAZHIPEIZHI)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .headers(Contions.Parm(this))
-                .content(move)
+                .content(json)
                 .build().execute(new MyStringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
