@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -61,8 +62,7 @@ public class Device_SF0004_SettingTime_Activity extends Activity implements View
         kongtiaoShijianxuanzeOk = findViewById(R.id.kongtiao_shijianxuanze_ok);
         kongtiaoShijianxuanzeOk.setOnClickListener(this);
 
-        // 393216 is 0x60000, the value of ViewGroup.FOCUS_BLOCK_DESCENDANTS.
-        kongtiaoShijianxuanzePicker.setDescendantFocusability(393216);//阻止TimePicker的子控件获取焦点
+        kongtiaoShijianxuanzePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);//阻止TimePicker的子控件获取焦点
 
         //修改分割线颜色、移除冒号
         int hourId = Resources.getSystem().getIdentifier("hour", "id", "android");
