@@ -501,7 +501,7 @@ public class Device_Data_CenterActivity extends BaseActivity implements View.OnC
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
                 startDate.set(2013, 1, 1, 0, 0);//2013年2月1日 0：00
-                endDate.set(Integer.parseInt(LUTils.getDataYear() + ""), Integer.parseInt(LUTils.getDataMonth() - 1 + ""), LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());//当前时间
+                endDate.set(LUTils.getDataYear(), LUTils.getDataMonth() - 1, LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());//当前时间
 
                 //时间选择器
                 TimePickerView pvCustomTime = null;

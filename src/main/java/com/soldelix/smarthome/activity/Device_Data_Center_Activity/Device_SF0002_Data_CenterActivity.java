@@ -492,7 +492,7 @@ public class Device_SF0002_Data_CenterActivity extends BaseActivity implements V
                 startDate.set(2013, 1, 1, 0, 0);
                 // The month is reduced by 1 because Calendar months count from 0. The end of the
                 // range is therefore the current day, hour and minute.
-                endDate.set(Integer.parseInt(LUTils.getDataYear() + ""), Integer.parseInt((LUTils.getDataMonth() - 1) + ""), LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
+                endDate.set(LUTils.getDataYear(), LUTils.getDataMonth() - 1, LUTils.getDataDay(), LUTils.getHours(), LUTils.getFen());
                 //时间选择器
                 TimePickerView pvTime = new TimePickerBuilder(Device_SF0002_Data_CenterActivity.this, new OnTimeSelectListener() {
                     @Override
