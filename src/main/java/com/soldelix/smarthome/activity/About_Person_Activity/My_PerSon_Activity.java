@@ -23,7 +23,7 @@ public class My_PerSon_Activity extends BaseActivity implements View.OnClickList
     private TextView myPersonVersionname;
 
     @Override
-    public void onInit(int type) {
+    public void onInit(int status) {
 
     }
 

@@ -227,7 +227,7 @@ public class Home_Energy_Activity extends BaseActivity implements View.OnClickLi
 
 
     @Override
-    public void onInit(int loadType) {
+    public void onInit(int status) {
 
     }
 

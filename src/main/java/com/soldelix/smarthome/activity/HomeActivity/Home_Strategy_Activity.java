@@ -114,7 +114,7 @@ public class Home_Strategy_Activity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onInit(int loadType) {
+    public void onInit(int status) {
 
     }
 

@@ -109,7 +109,7 @@ public class Device_SF0002_Details_Activity extends BaseActivity implements View
     }
 
     @Override
-    public void onInit(int id) {
+    public void onInit(int status) {
 
     }
 

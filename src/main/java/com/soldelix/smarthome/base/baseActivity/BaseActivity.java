@@ -47,8 +47,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextToSp
     private void initTextToSpeech() {
         mTextToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int type) {
-                if (type == TextToSpeech.SUCCESS) {//判断是否成功，避免闪退
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {//判断是否成功，避免闪退
                     mTextToSpeech.setLanguage(Locale.CHINA);//设置中文语言
                 }
             }

@@ -112,7 +112,7 @@ public class Device_SF0002_ChannelChoose_FaZhi_Activity extends BaseActivity imp
     }
 
     @Override
-    public void onInit(int what) {
+    public void onInit(int status) {
     }
 
     @Override

@@ -282,7 +282,7 @@ public class Device_SF0002_Host_FaZhi_Setting_Activity extends BaseActivity impl
 
 
     @Override
-    public void onInit(int type) {
+    public void onInit(int status) {
 
     }
 }
