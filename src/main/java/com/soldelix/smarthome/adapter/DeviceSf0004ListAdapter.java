@@ -17,7 +17,7 @@ import com.soldelix.smarthome.view.ShadowDrawable;
 import java.util.List;
 
 /**
- * Device list rows for the home screen. The status icon and text come from each row's
+ * Device list rows for the air-conditioner list screen. The status icon and text come from each row's
  * air-conditioner bean.
  */
 public class DeviceSf0004ListAdapter extends BaseAdapter {
